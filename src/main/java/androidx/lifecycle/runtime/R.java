@@ -1,0 +1,18 @@
+package androidx.lifecycle.runtime;
+
+public final class R {
+
+	public static final class id {
+		public static int view_tree_lifecycle_owner;
+
+		static {
+			R.id.view_tree_lifecycle_owner = 2131298145;
+		}
+
+		private id() {
+		}
+	}
+
+	private R() {
+	}
+}

@@ -1,0 +1,13 @@
+package com.seltebex.nnyvijoumb.ui.main.fragment;
+
+import com.blankj.utilcode.util.PermissionUtils;
+
+public final class CalendarFragment$PermissionCallback implements PermissionUtils.SimpleCallback {
+    @Override // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
+    public void onGranted() {
+    }
+
+    @Override // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
+    public void onDenied() {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public class ClassInstanceCreator implements Deserializer
+{
+
+    public final Class<TargetType> targetClass;
+
+    public ClassInstanceCreator(Class<TargetType> targetClass)
+    {
+        this.targetClass = targetClass;
+    }
+
+    @Override
+    public int priority() {
+        return 12;
+    }
+
+    @Override
+    public <T> T createInstance(final JsonReader reader, final Type type, final Object obj)
+    {
+        TargetType instance;
+        try
+        {
+            instance = targetClass.newInstance();
+        }
+        catch (Exception e)
+        {
+            throw new IllegalJsonStateException("craete instance error");
+        }
+        return (T) reader.populate(instance, obj);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class ContentWriter {
+    public static ContentWriter instance;
+
+    public abstract void write(HttpRequest httpRequest) throws IOException;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+@TargetSpec(allowedTargets = AnnotationTarget.FIELD)
+@RetentionKind(AnnotationRetention.BINARY)
+@ClassMarker
+public @interface FieldOnly {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Initializer {
+
+    public static void init() {
+    }
+}

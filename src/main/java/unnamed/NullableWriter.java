@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+public class NullableWriter implements Serializer
+{
+    public static NullableWriter instance = new NullableWriter();
+
+    @Override
+    public void write(JsonWriter jsonWriter, Object obj, Object state, Type fieldType, int features) throws IOException {
+        ValueWriter serializer = (ValueWriter) obj;
+        if (serializer == null) {
+            jsonWriter.writeNull();
+        } else {
+            serializer.write(jsonWriter, state, fieldType, features);
+        }
+    }
+}

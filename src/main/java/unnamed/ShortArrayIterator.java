@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class ShortArrayIterator extends PrimitiveIterator {
+    public int position;
+
+    @NotNull
+    public final short[] array;
+
+    @Override
+    public boolean hasNext() {
+        return position < array.length;
+    }
+
+    @Override
+    public short nextShort() {
+        try {
+            return array[position++];
+        } catch (ArrayIndexOutOfBoundsException e) {
+            position--;
+            throw new NoSuchElementException(e.getMessage());
+        }
+    }
+
+    public ShortArrayIterator(@NotNull short[] array) {
+		super();
+        Preconditions.checkNotNullParameter(array, "array");
+        this.array = array;
+    }
+}

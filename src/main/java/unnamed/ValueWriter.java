@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+public interface ValueWriter {
+    void write(JsonWriter jsonWriter, Object state, Type fieldType, int features) throws IOException;
+}

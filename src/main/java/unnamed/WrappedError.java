@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedError extends Error {
+    public WrappedError(@NotNull String message, @NotNull Throwable cause) {
+        super(message, cause);
+    }
+}
