@@ -1,0 +1,8 @@
+package unnamed
+
+/** A request wrapped by a delegate: proceed() routes it back through the delegate's block. */
+public class WrappedCall(@JvmField public val request: Request2, @JvmField public val delegate: WrappingDelegate) : Request2 {
+  suspend fun proceed() {
+    delegate.block.handle(request)
+  }
+}
