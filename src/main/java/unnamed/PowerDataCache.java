@@ -317,8 +317,8 @@ public final class PowerDataCache {
      * 判断缓存文件是否存在
      */
     public final boolean hasCacheFile(@NotNull Context context, @NotNull String cacheFileName) {
-        Preconditions.checkParameterNotNull(context, decodeXor(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterNotNull(cacheFileName, decodeXor(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(context, decodeXor(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(cacheFileName, decodeXor(new byte[]{}, new byte[]{}));
         File cacheFile = getCacheFile(context, cacheFileName);
         return cacheFile.exists();
     }
@@ -327,8 +327,8 @@ public final class PowerDataCache {
      * 创建缓存文件，已存在时直接返回true
      */
     public final boolean createCacheFile(@NotNull Context context, @NotNull String cacheFileName) {
-        Preconditions.checkParameterNotNull(context, decodeXor(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterNotNull(cacheFileName, decodeXor(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(context, decodeXor(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(cacheFileName, decodeXor(new byte[]{}, new byte[]{}));
         File file = getCacheFile(context, cacheFileName);
         if (file.exists()) {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.seltebex.nnyvijoumb.init.App;
 
 import java.nio.charset.StandardCharsets;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface Ref<V> extends Readable<V>, Supplier<V> {
 
     @PublicApi

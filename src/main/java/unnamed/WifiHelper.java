@@ -58,7 +58,7 @@ public final class WifiHelper {
    @NotNull
    public final String getWifiSsid() {
       String ssid = wifiManager.getConnectionInfo().getSSID();
-      Preconditions.checkExpressionNotNull(ssid, decodeString(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullExpressionValue(ssid, decodeString(new byte[]{}, new byte[]{}));
       String replacement = "";
       return StringUtils.trimSurrounding(ssid, decodeString(new byte[]{}, new byte[]{}), replacement, false, 4, null);
    }

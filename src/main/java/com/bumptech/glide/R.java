@@ -1268,6 +1268,7 @@ public final class R {
 	}
 
 	public static final class id {
+		public static int glide_custom_view_target_tag = com.seltebex.nnyvijoumb.R.id.glide_custom_view_target_tag;
 
 		public static int id_2131297741 = 2131297741;
 

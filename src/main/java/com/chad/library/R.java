@@ -634,6 +634,13 @@ public final class R {
     }
 
     public static final class id {
+        public static int BaseQuickAdapter_dragging_support = com.seltebex.nnyvijoumb.R.id.BaseQuickAdapter_dragging_support;
+        public static int BaseQuickAdapter_swiping_support = com.seltebex.nnyvijoumb.R.id.BaseQuickAdapter_swiping_support;
+        public static int BaseQuickAdapter_viewholder_support = com.seltebex.nnyvijoumb.R.id.BaseQuickAdapter_viewholder_support;
+        public static int load_more_load_complete_view = com.seltebex.nnyvijoumb.R.id.load_more_load_complete_view;
+        public static int load_more_load_end_view = com.seltebex.nnyvijoumb.R.id.load_more_load_end_view;
+        public static int load_more_load_fail_view = com.seltebex.nnyvijoumb.R.id.load_more_load_fail_view;
+        public static int load_more_loading_view = com.seltebex.nnyvijoumb.R.id.load_more_loading_view;
         public static int id_2131297618 = 2131297618;
         public static int id_2131296359 = 2131296359;
         public static int id_2131297615 = 2131297615;
@@ -805,6 +812,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int brvah_quick_view_load_more = com.seltebex.nnyvijoumb.R.layout.brvah_quick_view_load_more;
         public static int layout_2131492891 = 2131492891;
         public static int layout_2131492905 = 2131492905;
         public static int layout_2131492895 = 2131492895;

@@ -6,14 +6,14 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Checks;
+import unnamed.Preconditions;
 import unnamed.NotNull;
 
 final class EMEncryptProvider$AdDatabaseHelper extends SQLiteOpenHelper {
 
         public EMEncryptProvider$AdDatabaseHelper(@NotNull Context context) {
             super(context, decode(new byte[]{}, new byte[]{}), null, 1);
-            Checks.checkNotNullParameter(context, decode(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullParameter(context, decode(new byte[]{}, new byte[]{}));
         }
 
         public static String decode(byte[] encoded, byte[] mask) {
@@ -35,14 +35,14 @@ final class EMEncryptProvider$AdDatabaseHelper extends SQLiteOpenHelper {
 
         @Override
         public void onCreate(@NotNull SQLiteDatabase db) {
-            Checks.checkNotNullParameter(db, decode(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullParameter(db, decode(new byte[]{}, new byte[]{}));
             db.execSQL(decode(new byte[]{}, new byte[]{}));
             db.execSQL(decode(new byte[]{}, new byte[]{}));
         }
 
         @Override
         public void onUpgrade(@NotNull SQLiteDatabase db, int oldVersion, int newVersion) {
-            Checks.checkNotNullParameter(db, decode(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullParameter(db, decode(new byte[]{}, new byte[]{}));
             db.execSQL(decode(new byte[]{}, new byte[]{}));
             onCreate(db);
         }

@@ -13,7 +13,7 @@ import android.net.Uri;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Checks;
+import unnamed.Preconditions;
 import unnamed.NotNull;
 import unnamed.Nullable;
 
@@ -51,13 +51,13 @@ public final class EMEncryptProvider extends ContentProvider {
     // 静态常量字段为URI对象
     static {
         Uri parse = Uri.parse(decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullExpressionValue(parse, decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(parse, decode(new byte[]{}, new byte[]{}));
         primaryUri = parse;
         Uri parse2 = Uri.parse(decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullExpressionValue(parse2, decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(parse2, decode(new byte[]{}, new byte[]{}));
         secondaryUri = parse2;
         Uri parse3 = Uri.parse(decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullExpressionValue(parse3, decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(parse3, decode(new byte[]{}, new byte[]{}));
         tertiaryUri = parse3;
         UriMatcher uriMatcher2 = new UriMatcher(-1);
         uriMatcher2.addURI(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}),
@@ -110,7 +110,7 @@ public final class EMEncryptProvider extends ContentProvider {
 
     @Override
     public int delete(@NotNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
-        Checks.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
         int n = uriMatcher.match(uri);
         if (n != 1) {
             throw new IllegalArgumentException(decode(new byte[]{}, new byte[]{}) + uri);
@@ -127,7 +127,7 @@ public final class EMEncryptProvider extends ContentProvider {
     @Override
     @Nullable
     public String getType(@NotNull Uri uri) {
-        Checks.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
         String tp;
         switch (uriMatcher.match(uri)) {
             case MATCH_FIRST: tp = decode(new byte[]{}, new byte[]{});
@@ -145,7 +145,7 @@ public final class EMEncryptProvider extends ContentProvider {
     @Override
     @Nullable
     public Uri insert(@NotNull Uri uri, @Nullable ContentValues values) {
-        Checks.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
         Uri resultUri;
         switch (uriMatcher.match(uri)) {
             case MATCH_FIRST: {
@@ -277,7 +277,7 @@ public final class EMEncryptProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         Context context = getContext();
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         this.dbHelper = new EMEncryptProvider$AdDatabaseHelper(context);
         return true;
     }
@@ -285,7 +285,7 @@ public final class EMEncryptProvider extends ContentProvider {
     @Override
     @Nullable
     public Cursor query(@NotNull Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] selectionArgs, @Nullable String sortOrder) {
-        Checks.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
         Cursor cursor;
         switch (uriMatcher.match(uri)) {
             case MATCH_FIRST: {
@@ -324,7 +324,7 @@ public final class EMEncryptProvider extends ContentProvider {
 
     @Override
     public int update(@NotNull Uri uri, @Nullable ContentValues values, @Nullable String selection, @Nullable String[] selectionArgs) {
-        Checks.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
         int n = 1;
         int result;
         switch (uriMatcher.match(uri)) {

@@ -52,7 +52,7 @@ public final class FlashButton extends AppCompatButton {
         }
         sourceBitmap = srcBitmap;
         if (sourceBitmap == null)
-            Preconditions.throwUninitializedProperty(decode(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decode(new byte[]{}, new byte[]{}));
         shineOffset = -sourceBitmap.getWidth();
 
         paint.setAntiAlias(true);
@@ -60,10 +60,10 @@ public final class FlashButton extends AppCompatButton {
     }
 
     private static void updateShine(FlashButton button, ValueAnimator animator) {
-        Preconditions.checkParameterNotNull(button,decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(button,decode(new byte[]{}, new byte[]{}));
         if (animator.getAnimatedFraction() < 0.31034482F) {
             if (button.sourceBitmap == null)
-                Preconditions.throwUninitializedProperty(decode(new byte[]{}, new byte[]{}));
+                Preconditions.throwUninitializedPropertyAccessException(decode(new byte[]{}, new byte[]{}));
             button.shineOffset = -button.sourceBitmap.getWidth()
                     + button.shineWidth * animator.getAnimatedFraction() * 3.2222223F;
             button.invalidate();
@@ -80,19 +80,19 @@ public final class FlashButton extends AppCompatButton {
 
     public FlashButton(@NotNull Context context) {
         super(context);
-        Preconditions.checkParameterNotNull(context,decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(context,decode(new byte[]{}, new byte[]{}));
         init(context);
     }
 
     public FlashButton(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkParameterNotNull(context,decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(context,decode(new byte[]{}, new byte[]{}));
         init(context);
     }
 
     public FlashButton(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkParameterNotNull(context,decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(context,decode(new byte[]{}, new byte[]{}));
         init(context);
     }
 
@@ -105,7 +105,7 @@ public final class FlashButton extends AppCompatButton {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationRepeat(@NotNull Animator animation) {
-                Preconditions.checkParameterNotNull(animation,decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(animation,decode(new byte[]{}, new byte[]{}));
                 if (!isRunning(FlashButton.this))
                     FlashButton.this.post(() -> cancelAnimator(animation));
                 else
@@ -116,7 +116,7 @@ public final class FlashButton extends AppCompatButton {
             }
 
             private static void cancelAnimator(Animator animator) {
-                Preconditions.checkParameterNotNull(animator,decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(animator,decode(new byte[]{}, new byte[]{}));
                 animator.cancel();
             }
         });
@@ -141,7 +141,7 @@ public final class FlashButton extends AppCompatButton {
 
     @Override
     public void onDraw(@NotNull Canvas canvas) {
-        Preconditions.checkParameterNotNull(canvas,decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(canvas,decode(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
         if (!running)
             return;
@@ -149,11 +149,11 @@ public final class FlashButton extends AppCompatButton {
         int saveState = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);
 
         if (sourceBitmap == null)
-            Preconditions.throwUninitializedProperty(decode(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decode(new byte[]{}, new byte[]{}));
         canvas.drawBitmap(sourceBitmap, shineOffset, 0, paint);
         paint.setXfermode(xfermode);
         if (maskBitmap == null)
-            Preconditions.throwUninitializedProperty(decode(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decode(new byte[]{}, new byte[]{}));
         canvas.drawBitmap(maskBitmap, 0, 0, paint);
         paint.setXfermode(null);
 
@@ -162,7 +162,7 @@ public final class FlashButton extends AppCompatButton {
 
     @Override
     public boolean onTouchEvent(@NotNull MotionEvent event) {
-        Preconditions.checkParameterNotNull(event,decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(event,decode(new byte[]{}, new byte[]{}));
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = true;
@@ -181,7 +181,7 @@ public final class FlashButton extends AppCompatButton {
             return;
 
         if (sourceBitmap == null)
-            Preconditions.throwUninitializedProperty(decode(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decode(new byte[]{}, new byte[]{}));
         float scale = h / (float) sourceBitmap.getHeight();
         if (scale > 5)
             return;
@@ -191,7 +191,7 @@ public final class FlashButton extends AppCompatButton {
                 h
         );
         if (sourceBitmap == null)
-            Preconditions.throwUninitializedProperty(decode(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decode(new byte[]{}, new byte[]{}));
 
         shineWidth = w + sourceBitmap.getWidth() * 2f;
 

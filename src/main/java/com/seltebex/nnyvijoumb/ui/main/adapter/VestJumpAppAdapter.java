@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.NotNull;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class VestJumpAppAdapter
         extends RecyclerView.Adapter<VestJumpAppAdapter.VestJumpAppViewHolder> {

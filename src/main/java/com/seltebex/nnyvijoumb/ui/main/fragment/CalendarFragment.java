@@ -63,21 +63,21 @@ public final class CalendarFragment extends Fragment {
         
         CalendarView calendarView = this.calendarView;
         if (calendarView == null) {
-            Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
             calendarView = null;
         }
         calendarView.iiIiiIiIiIiiIiIiIii(year, month, day);
         
         TextView dayText = this.dayText;
         if (dayText == null) {
-            Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
             dayText = null;
         }
         dayText.setText(String.valueOf(day));
         
         TextView monthDay = this.monthDay;
         if (monthDay == null) {
-            Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
             monthDay = null;
         }
         monthDay.setText(month + "" + day + "");
@@ -93,22 +93,22 @@ public final class CalendarFragment extends Fragment {
     }
 
     private static final void onPrevClick(CalendarFragment this$0, View view) {
-        Preconditions.primaryMap(this$0, decryptString(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(this$0, decryptString(new byte[]{}, new byte[]{}));
         
         CalendarView calendarView = this$0.calendarView;
         if (calendarView == null) {
-            Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
             calendarView = null;
         }
         calendarView.mnmMmMnnmMmMmMnmM();
     }
 
     private static final void onNextClick(CalendarFragment this$0, View view) {
-        Preconditions.primaryMap(this$0, decryptString(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(this$0, decryptString(new byte[]{}, new byte[]{}));
         
         CalendarView calendarView = this$0.calendarView;
         if (calendarView == null) {
-            Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
             calendarView = null;
         }
         calendarView.oOOoOOOooOoOoOoOooOoOo();
@@ -117,7 +117,7 @@ public final class CalendarFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Preconditions.primaryMap(inflater, decryptString(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(inflater, decryptString(new byte[]{}, new byte[]{}));
         
         View view = inflater.inflate(R.layout.mmMmMnmMmMmnmmnm, container, false);
         
@@ -177,7 +177,7 @@ public final class CalendarFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Preconditions.primaryMap(view, decryptString(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(view, decryptString(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         
         View findViewById = view.findViewById(R.id.llL1lLlLlL1lLllL1l);
@@ -194,14 +194,14 @@ public final class CalendarFragment extends Fragment {
         
         CalendarView calendarView = this.calendarView;
         if (calendarView == null) {
-            Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
             calendarView = null;
         }
         calendarView.setMonthView(MonthView.class);
         
         CalendarView calendarView2 = this.calendarView;
         if (calendarView2 == null) {
-            Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
             calendarView2 = null;
         }
         calendarView2.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
@@ -211,7 +211,7 @@ public final class CalendarFragment extends Fragment {
 
             @Override
             public void onCalendarSelect(@NotNull CalendarDay calendar, boolean type) {
-                Preconditions.primaryMap(calendar, decryptString(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(calendar, decryptString(new byte[]{}, new byte[]{}));
                 
                 int year = calendar.getYear();
                 int month = calendar.getMonth();
@@ -219,7 +219,7 @@ public final class CalendarFragment extends Fragment {
                 
                 TextView selectedDate = CalendarFragment.getSelectedDate(CalendarFragment.this);
                 if (selectedDate == null) {
-                    Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+                    Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
                     selectedDate = null;
                 }
                 String dateText = year + "" + month + "" + day + decryptString(new byte[]{}, new byte[]{}) + 
@@ -228,7 +228,7 @@ public final class CalendarFragment extends Fragment {
                 
                 TextView lunarDate = CalendarFragment.getLunarDate(CalendarFragment.this);
                 if (lunarDate == null) {
-                    Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+                    Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
                     lunarDate = null;
                 }
                 lunarDate.setText(year + "" + month + "");
@@ -238,14 +238,14 @@ public final class CalendarFragment extends Fragment {
                 
                 TextView yearMonth = CalendarFragment.getYearMonth(CalendarFragment.this);
                 if (yearMonth == null) {
-                    Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+                    Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
                     yearMonth = null;
                 }
                 yearMonth.setText(decryptString(new byte[]{}, new byte[]{}) + lunarData.getLunarMonth() + "" + lunarData.getLunarDay());
                 
                 TextView festivalText = CalendarFragment.getFestivalText(CalendarFragment.this);
                 if (festivalText == null) {
-                    Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+                    Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
                     festivalText = null;
                 }
                 festivalText.setText(lunarData.getGanZhiYear() + "(" + 
@@ -253,7 +253,7 @@ public final class CalendarFragment extends Fragment {
                 
                 TextView scheduleText = CalendarFragment.getScheduleText(CalendarFragment.this);
                 if (scheduleText == null) {
-                    Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+                    Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
                     scheduleText = null;
                 }
                 List<String> schedules = lunarData.getSchedules();
@@ -263,7 +263,7 @@ public final class CalendarFragment extends Fragment {
                 
                 TextView holidayText = CalendarFragment.getHolidayText(CalendarFragment.this);
                 if (holidayText == null) {
-                    Preconditions.throwUninitialized(decryptString(new byte[]{}, new byte[]{}));
+                    Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
                     holidayText = null;
                 }
                 List<String> holidays = lunarData.getHolidays();

@@ -49,7 +49,7 @@ import unnamed.JsonObject;
 import unnamed.NotNull;
 import unnamed.TextReaderUtil;
 import unnamed.CollectionUtil;
-import unnamed.Lists;
+import unnamed.DanceListHelper;
 import unnamed.ConstructorMarker;
 import unnamed.JsonUtils;
 import unnamed.Preconditions;
@@ -120,7 +120,7 @@ public final class HomeFragment extends Fragment {
             if (titleTextView != null) {
                 titleTextView.setText(CollectionUtil.joinToString(selected.getTitleList(), null, null, null, 0, null, null, 63, null));
             } else {
-                Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+                Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                 titleTextView = null;
             }
         }
@@ -130,7 +130,7 @@ public final class HomeFragment extends Fragment {
             if (tipsTextView != null) {
                 tipsTextView.setText(CollectionUtil.joinToString(selected.getTipList(), null, null, null, 0, null, null, 63, null));
             } else {
-                Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+                Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                 tipsTextView = null;
             }
         }
@@ -140,7 +140,7 @@ public final class HomeFragment extends Fragment {
             if (labelTextView != null) {
                 labelTextView.setText(selected.getLabelText());
             } else {
-                Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+                Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                 labelTextView = null;
             }
         }
@@ -152,7 +152,7 @@ public final class HomeFragment extends Fragment {
                 onShareTextClick(HomeFragment.this, view);
             });
         } else {
-            Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             textView = null;
         }
         TextView linkView = this.shareLinkText;
@@ -161,7 +161,7 @@ public final class HomeFragment extends Fragment {
                 onShareClick(HomeFragment.this, view);
             });
         } else {
-            Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             linkView = null;
         }
 
@@ -171,7 +171,7 @@ public final class HomeFragment extends Fragment {
                 onPushClick(HomeFragment.this, view);
             });
         } else {
-            Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             rl = null;
         }
         RelativeLayout pl = this.pushLayout;
@@ -180,7 +180,7 @@ public final class HomeFragment extends Fragment {
                 onRongClick(HomeFragment.this, view);
             });
         } else {
-            Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             pl = null;
         }
 
@@ -200,7 +200,7 @@ public final class HomeFragment extends Fragment {
                 onShareIconClick(HomeFragment.this, view);
             });
         } else {
-            Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             ll = null;
         }
 
@@ -210,7 +210,7 @@ public final class HomeFragment extends Fragment {
                 onToastClick(HomeFragment.this, view);
             });
         } else {
-            Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             toastView = null;
         }
 
@@ -246,10 +246,10 @@ public final class HomeFragment extends Fragment {
                     }
                 }
             } else {
-                items = Lists.emptyList();
+                items = DanceListHelper.emptyList();
             }
         } else {
-            items = Lists.emptyList();
+            items = DanceListHelper.emptyList();
         }
         NoteItem first = (NoteItem) CollectionUtil.firstOrNull(items);
         if (first != null) {
@@ -257,14 +257,14 @@ public final class HomeFragment extends Fragment {
             if (textView != null) {
                 textView.setText(first.getContent());
             } else {
-                Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+                Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             }
         } else {
             TextView textView2 = noteText;
             if (textView2 != null) {
                 textView2.setText(decodeString(new byte[]{}, new byte[]{}));
             } else {
-                Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+                Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -506,7 +506,7 @@ public final class HomeFragment extends Fragment {
                 Preconditions.checkNotNull(label, decodeString(new byte[]{}, new byte[]{}));
                 list.add(new HomeFragment.TipGroup(titles, tips, label));
             }
-            return list.get(RandomHelper.random.nextInt(list.size()));
+            return list.get(RandomHelper.Default.nextInt(list.size()));
         } catch (Exception e) {
             e.printStackTrace();
             return null;

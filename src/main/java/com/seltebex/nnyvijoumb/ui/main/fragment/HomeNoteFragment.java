@@ -226,13 +226,13 @@ public final class HomeNoteFragment extends Fragment {
                 Preconditions.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
                 textView = null;
             }
-            textView.setText(CollectionUtil.joinToString$default(section.getTitles(), null, null, null, 0, null, null, 63, null));
+            textView.setText(CollectionUtil.joinToString(section.getTitles(), null, null, null, 0, null, null, 63, null));
             TextView textView2 = this.subtitleView;
             if (textView2 == null) {
                 Preconditions.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
                 textView2 = null;
             }
-            textView2.setText(CollectionUtil.joinToString$default(section.getDetails(), null, null, null, 0, null, null, 63, null));
+            textView2.setText(CollectionUtil.joinToString(section.getDetails(), null, null, null, 0, null, null, 63, null));
             TextView textView3 = this.footerView;
             if (textView3 == null) {
                 Preconditions.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));

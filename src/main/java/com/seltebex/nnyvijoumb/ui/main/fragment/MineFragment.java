@@ -98,11 +98,11 @@ public final class MineFragment extends BaseFragment {
 
     @NotNull
     public final String randomString(int min, int max) {
-        int length = RandomHelper.INSTANCE.nextInt(min, max + 1);
+        int length = RandomHelper.Default.nextInt(min, max + 1);
         StringBuilder builder = new StringBuilder();
 
         for (int i = 0; i < length; ++i) {
-            int digit = RandomHelper.INSTANCE.nextInt(0, 10);
+            int digit = RandomHelper.Default.nextInt(0, 10);
             builder.append(digit);
         }
 

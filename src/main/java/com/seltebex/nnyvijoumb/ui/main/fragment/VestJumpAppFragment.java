@@ -28,7 +28,7 @@ import unnamed.DanceListHelper;
 import unnamed.NotNull;
 import unnamed.Nullable;
 import unnamed.Preconditions;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 public final class VestJumpAppFragment extends Fragment {
@@ -131,25 +131,25 @@ public final class VestJumpAppFragment extends Fragment {
         RecyclerView primaryForLayout = this.primaryRecycler;
         RecyclerView secondaryForAdapter = null;
         if (primaryForLayout == null) {
-            Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             primaryForLayout = null;
         }
         primaryForLayout.setLayoutManager(new GridLayoutManager(getActivity(), 4, 1, false));
         RecyclerView primaryForAdapter = this.primaryRecycler;
         if (primaryForAdapter == null) {
-            Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             primaryForAdapter = null;
         }
         primaryForAdapter.setAdapter(primaryAdapter);
         RecyclerView secondaryForLayout = this.secondaryRecycler;
         if (secondaryForLayout == null) {
-            Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             secondaryForLayout = null;
         }
         secondaryForLayout.setLayoutManager(new GridLayoutManager(getActivity(), 4, 1, false));
         RecyclerView secondaryChecked = this.secondaryRecycler;
         if (secondaryChecked == null) {
-            Preconditions.throwUninitialized(decodeString(new byte[]{}, new byte[]{}));
+            Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         } else {
             secondaryForAdapter = secondaryChecked;
         }

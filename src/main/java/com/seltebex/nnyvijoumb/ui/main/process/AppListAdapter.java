@@ -40,7 +40,7 @@ public final class AppListAdapter
       @Override
       public void onBindViewHolder(@NotNull VH holder, int position) {
          String text = decodeString(new byte[]{}, new byte[]{});
-         Preconditions.checkParameterNotNull(holder, text);
+         Preconditions.checkNotNullParameter(holder, text);
          PackageInfo info = this.packages.get(position);
          holder.getLabel().setText(info.applicationInfo.loadLabel(this.packageManager));
          holder.getIcon().setImageDrawable(info.applicationInfo.loadIcon(this.packageManager));
@@ -50,10 +50,10 @@ public final class AppListAdapter
     @Override
     public @NotNull VH onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         String text = decodeString(new byte[]{}, new byte[]{});
-        Preconditions.checkParameterNotNull(parent, text);
+        Preconditions.checkNotNullParameter(parent, text);
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app, parent, false);
         text = decodeString(new byte[]{}, new byte[]{});
-        Preconditions.checkExpressionNotNull(itemView, text);
+        Preconditions.checkNotNullExpressionValue(itemView, text);
         return new VH(itemView);
     }
 
@@ -65,9 +65,9 @@ public final class AppListAdapter
    
       public AppListAdapter(@NotNull List<? extends PackageInfo> packages, @NotNull PackageManager packageManager) {
          String text = decodeString(new byte[]{}, new byte[]{});
-         Preconditions.checkParameterNotNull(packages, text);
+         Preconditions.checkNotNullParameter(packages, text);
          text = decodeString(new byte[]{}, new byte[]{});
-         Preconditions.checkParameterNotNull(packageManager, text);
+         Preconditions.checkNotNullParameter(packageManager, text);
          super();
          this.packages = (List<PackageInfo>) packages;
          this.packageManager = packageManager;
@@ -126,13 +126,13 @@ public final class AppListAdapter
       }
 
       public VH(@NotNull View itemView) {
-         Preconditions.checkParameterNotNull(itemView, decodeString(new byte[]{}, new byte[]{}));
+         Preconditions.checkNotNullParameter(itemView, decodeString(new byte[]{}, new byte[]{}));
          super(itemView);
          View child = itemView.findViewById(R.id.app_icon);
-         Preconditions.checkExpressionNotNull(child, decodeString(new byte[]{}, new byte[]{}));
+         Preconditions.checkNotNullExpressionValue(child, decodeString(new byte[]{}, new byte[]{}));
          this.icon = (ImageView)child;
          child = itemView.findViewById(R.id.app_label);
-         Preconditions.checkExpressionNotNull(child, decodeString(new byte[]{}, new byte[]{}));
+         Preconditions.checkNotNullExpressionValue(child, decodeString(new byte[]{}, new byte[]{}));
          this.label = (TextView)child;
       }
 

@@ -71,7 +71,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
    
       public ViewPager2Delegate(@NotNull ViewPager2 viewPager, @Nullable2 DslTabLayout tabLayout) {
       String text = decodeString(new byte[]{}, new byte[]{});
-      Preconditions.checkParameterNotNull(viewPager, text);
+      Preconditions.checkNotNullParameter(viewPager, text);
       super();
       this.viewPager = viewPager;
       this.tabLayout = tabLayout;
@@ -138,7 +138,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
 
     public final void bind(@NotNull ViewPager2 viewPager, @Nullable2 DslTabLayout tabLayout) {
          String text = decodeString(new byte[]{}, new byte[]{});
-         Preconditions.checkParameterNotNull(viewPager, text);
+         Preconditions.checkNotNullParameter(viewPager, text);
          new ViewPager2Delegate(viewPager, tabLayout);
       }
    }

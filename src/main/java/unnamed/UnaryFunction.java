@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of one argument. */
+public interface UnaryFunction<P, R> {
+    R invoke(P argument);
+}
