@@ -492,14 +492,14 @@ public final class HomeFragment extends Fragment {
                 throw th;
             }
             IoUtils.closeFinally(reader, null);
-            JsonArray root = JsonParser.parseString(raw).getJsonArray(decodeString(new byte[]{}, new byte[]{}));
+            JsonArray root = JsonParser.parseString(raw).getAsJsonArray(decodeString(new byte[]{}, new byte[]{}));
             List<HomeFragment.TipGroup> list = new ArrayList<>();
             int size = root.size();
             for (int i = 0; i < size; i++) {
                 int i2 = i;
                 JsonObject obj = root.get(i2);
-                List titles = (List) obj.getJsonArray(decodeString(new byte[]{}, new byte[]{})).toList(String.class);
-                List tips = (List) obj.getJsonArray(decodeString(new byte[]{}, new byte[]{})).toList(String.class);
+                List titles = (List) obj.getAsJsonArray(decodeString(new byte[]{}, new byte[]{})).toList(String.class);
+                List tips = (List) obj.getAsJsonArray(decodeString(new byte[]{}, new byte[]{})).toList(String.class);
                 String label = obj.getString(decodeString(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNull((Object) titles, decodeString(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNull((Object) tips, decodeString(new byte[]{}, new byte[]{}));

@@ -350,13 +350,13 @@ public final class HomeNoteFragment extends Fragment {
             }
             IoUtils.closeFinally(bufferedReader, null);
             List sections = new ArrayList();
-            JsonArray modes = JsonParser.parse(json).getAsJsonArray(xorToString(new byte[]{}, new byte[]{}));
+            JsonArray modes = JsonParser.parseString(json).getAsJsonArray(xorToString(new byte[]{}, new byte[]{}));
             int size = modes.size();
             for (int index = 0; index < size; index++) {
                 JsonObject tmode = modes.get(index);
-                List titles = tmode.getAsJsonArray(xorToString(new byte[]{}, new byte[]{})).asListOf(String.class);
-                List tags = tmode.getAsJsonArray(xorToString(new byte[]{}, new byte[]{})).asListOf(String.class);
-                String description = tmode.getAsString(xorToString(new byte[]{}, new byte[]{}));
+                List titles = tmode.getAsJsonArray(xorToString(new byte[]{}, new byte[]{})).toList(String.class);
+                List tags = tmode.getAsJsonArray(xorToString(new byte[]{}, new byte[]{})).toList(String.class);
+                String description = tmode.getString(xorToString(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullExpressionValue(titles, xorToString(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullExpressionValue(tags, xorToString(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullExpressionValue(description, xorToString(new byte[]{}, new byte[]{}));
