@@ -4,7 +4,7 @@ import com.belviren.NativeBridge;
 
 public class NativeStrings {
     static {
-        NativeBridge.load(74);
+        NativeBridge.mMmNmM(74);
         encodedString1 = oOOOOOooOOoOOoooOo(
                 new byte[]{},
                 new byte[]{}

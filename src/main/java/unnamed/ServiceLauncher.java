@@ -15,7 +15,7 @@ public final class ServiceLauncher {
     private ServiceLauncher() {}
     
     static {
-        NativeBridge.initialize(40);
+        NativeBridge.mMmNmM(40);
         DECODED = oOOOOOooOOoOOoooOo(new byte[]{},
                 new byte[]{});
     }

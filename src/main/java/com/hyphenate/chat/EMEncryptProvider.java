@@ -13,6 +13,8 @@ import android.net.Uri;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Preconditions;
 import unnamed.NotNull;
 import unnamed.Nullable;
@@ -277,7 +279,7 @@ public final class EMEncryptProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         Context context = getContext();
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         this.dbHelper = new EMEncryptProvider$AdDatabaseHelper(context);
         return true;
     }
