@@ -3,6 +3,8 @@ package com.seltebex.nnyvijoumb.ui.main.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.seltebex.nnyvijoumb.R;
 import com.seltebex.nnyvijoumb.entity.DanceBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,11 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.CenterCrop;
 import unnamed.GlideRequest;
 import unnamed.NotNull;
 import unnamed.Preconditions;
-import unnamed.RoundedCorners;
 import unnamed.ScreenUtils;
 
 public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHolder> {

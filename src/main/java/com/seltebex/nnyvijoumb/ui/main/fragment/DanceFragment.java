@@ -42,9 +42,9 @@ public final class DanceFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         
         List<DanceBean> dances = getDancesForCategory();
-        adapter.nmmmnnnNnNnNnnNnN((Collection) CollectionOps.transform(dances));
-        adapter.l11lLllLlL1lLl1l((baseAdapter, itemView, position) -> {
-        HwNotifyActivity.nnNnNnNnnnNnNmnn.nnNnmnNmnmnnnN(requireActivity(), adapter.getItem(position));
+        adapter.setList((Collection) CollectionOps.transform(dances));
+        adapter.setOnItemClickListener((baseAdapter, itemView, position) -> {
+        HwNotifyActivity.companion.launch(requireActivity(), adapter.getItem(position));
     });
 
     }

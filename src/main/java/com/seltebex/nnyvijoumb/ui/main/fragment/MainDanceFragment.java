@@ -64,7 +64,7 @@ public final class MainDanceFragment extends BaseFragment {
             }
         });
 
-        ViewPager2Delegate.Companion.bind(viewPager2, tabLayout);
+        ViewPager2Delegate.binder.bind(viewPager2, tabLayout);
     }
 
     public static final class Companion {

@@ -70,9 +70,9 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
 
    
       public ViewPager2Delegate(@NotNull ViewPager2 viewPager, @Nullable2 DslTabLayout tabLayout) {
+      super();
       String text = decodeString(new byte[]{}, new byte[]{});
       Preconditions.checkNotNullParameter(viewPager, text);
-      super();
       this.viewPager = viewPager;
       this.tabLayout = tabLayout;
       this.viewPager.registerOnPageChangeCallback(this);
