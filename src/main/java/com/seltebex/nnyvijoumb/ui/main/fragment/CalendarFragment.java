@@ -87,7 +87,7 @@ public final class CalendarFragment extends Fragment {
      * 请求权限
      */
     private final void requestPermission() {
-        PermissionUtils.llL1lL1llLl1lll(decryptString(new byte[]{}, new byte[]{}))
+        PermissionUtils.permission(decryptString(new byte[]{}, new byte[]{}))
             .callback(new CalendarFragment$PermissionCallback())
             .request();
     }
