@@ -225,7 +225,7 @@ public final class HomeFragment extends Fragment {
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(adapter2);
         }
-        adapter2.nmmmnnnNnNnNnnNnN((Collection) content.getPowerSavingTips());
+        adapter2.setList((Collection) content.getPowerSavingTips());
         return root;
     }
 
@@ -237,7 +237,7 @@ public final class HomeFragment extends Fragment {
         List<NoteItem> items;
         if (json != null) {
             NoteItems noteItems = JsonUtils.fromJson(json, NoteItems.class);
-            List<NoteItem> nodes = noteItems != null ? noteItems.getNodes() : null;
+            Iterable<NoteItem> nodes = noteItems != null ? noteItems.getNodes() : null;
             if (nodes != null) {
                 items = new ArrayList<>();
                 for (NoteItem node : nodes) {

@@ -85,7 +85,7 @@ public final class MainFragment extends Fragment {
         Preconditions.checkNotNullExpressionValue(tip, decodeString(new byte[0],new byte[0]));
         titleView = (TextView) tip;
 
-        ContentBean cbean = PowerDataCache.instance.getContentBean();
+        ContentBean cbean = PowerDataCache.instance.getPowerData();
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
@@ -94,7 +94,7 @@ public final class MainFragment extends Fragment {
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
-        adapter.nmmmnnnNnNnNnnNnN(cbean.getPowerSavingTips());
+        adapter.setList(cbean.getPowerSavingTips());
 
 
         String str = decodeString(new byte[0],new byte[0]);
