@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
-public class ClassInstanceCreator implements Deserializer
+public class ClassInstanceCreator<TargetType> implements ObjectDecoder
 {
 
     public final Class<TargetType> targetClass;
@@ -13,12 +13,12 @@ public class ClassInstanceCreator implements Deserializer
     }
 
     @Override
-    public int priority() {
+    public int getTypeId() {
         return 12;
     }
 
     @Override
-    public <T> T createInstance(final JsonReader reader, final Type type, final Object obj)
+    public <T> T read(final JsonReader reader, final Type type, final Object obj)
     {
         TargetType instance;
         try

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.springframework.http.HttpRequest;
+
 public abstract class ContentWriter {
     public static ContentWriter instance;
 

@@ -2,17 +2,22 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.util.PriorityTaskManager;
+
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class DownloadJob implements Loadable {
     public static final int BUFFER_SIZE = 131072;
     public final DataSpec dataSpec;
-    public final DataSource inputSource;
+    public final CacheDataSource inputSource;
     public final AtomicBoolean cancelled;
     public final DownloadUtil.ProgressCounter progressCounter;
-    public final DataSourceFactory dataSource;
-    public final LoadControl loadControl;
+    public final Cache dataSource;
+    public final PriorityTaskManager loadControl;
 
 
     public DownloadJob(Uri uri, String str, DownloadSource downloadSource) {

@@ -94,7 +94,7 @@ public final class HttpHeaders {
      *
      * @return {@code true} if at least one comma was consumed, otherwise {@code false}.
      */
-    public static boolean consumeCommas(Buffer input) {
+    public static boolean consumeCommas(Buffer input) throws EOFException {
         boolean result = false;
         while (!input.exhausted()) {
             byte b = input.getByte(0L);
@@ -253,7 +253,7 @@ public final class HttpHeaders {
      * Reads an RFC 2617 challenge list like {@code Basic realm="area one", Digest
      * realm="area two", Negotiate}.
      */
-    public static void readChallengeHeader(List<Challenge> result, Buffer header) {
+    public static void readChallengeHeader(List<Challenge> result, Buffer header) throws EOFException {
         String peek = null;
 
         while (true) {
@@ -338,7 +338,7 @@ public final class HttpHeaders {
     }
 
     /** Returns the number of bytes matching {@code b} starting from the current position. */
-    public static int skipAll(Buffer buffer, byte b) {
+    public static int skipAll(Buffer buffer, byte b) throws EOFException {
         int count = 0;
         while (!buffer.exhausted() && buffer.getByte(0) == b) {
             count++;
@@ -351,7 +351,7 @@ public final class HttpHeaders {
      * Consumes an RFC 2617 {@code quoted-string}. Returns the contents with quotes and escaping
      * removed, or null if the string is unterminated or ends with a dangling escape.
      */
-    public static String readQuotedString(Buffer buffer) {
+    public static String readQuotedString(Buffer buffer) throws EOFException {
         // Get the opening quote.
         if (buffer.readByte() != '\"') {
             throw new IllegalArgumentException();
@@ -404,7 +404,11 @@ public final class HttpHeaders {
         for (int h = 0; h < responseHeaders.size(); h++) {
             if (challengeHeader.equalsIgnoreCase(responseHeaders.name(h))) {
                 Buffer header = new Buffer().writeUtf8(responseHeaders.value(h));
-                readChallengeHeader(result, header);
+                try {
+                    readChallengeHeader(result, header);
+                } catch (EOFException e) {
+                    throw new AssertionError();
+                }
             }
         }
         return result;

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -25,7 +27,7 @@ public final class Id3Reader {
             }
             scratch.setPosition(0);
             int major = scratch.readUnsignedInt24();
-            if (major != Id3Decoder.ID3_MAGIC) {
+            if (major != Id3Decoder.ID3_TAG) {
                 break;
             }
             scratch.skipBytes(3); // minor_version (2), flags (1)

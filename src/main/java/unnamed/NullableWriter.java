@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public class NullableWriter implements Serializer
+public class NullableWriter implements ObjectEncoder
 {
     public static NullableWriter instance = new NullableWriter();
 

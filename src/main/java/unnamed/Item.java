@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a ChunkSource's page. */
+public class Item {
+}

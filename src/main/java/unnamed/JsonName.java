@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A feature of JsonOutput that JsonStreamWriter.name switches on or off. */
+public enum JsonName {
+}
