@@ -20,7 +20,7 @@ public final class Id3Reader {
         int totalFramesSize = 0;
         while (true) {
             try {
-                input.readFully(scratch.data, 0, 10);
+                input.peekFully(scratch.data, 0, 10);
             } catch (EOFException e) {
                 // Fewer than 10 bytes remain: stop and return whatever metadata was read so far.
                 break;
@@ -37,7 +37,7 @@ public final class Id3Reader {
                 byte[] id3Data = readTag(input, scratch.data, framesSize);
                 metadata = new Id3Decoder(id3FramePredicate).decode(id3Data, id3Size);
             } else {
-                input.skipFully(framesSize);
+                input.advancePeekPosition(framesSize);
             }
             totalFramesSize += id3Size;
         }
@@ -57,7 +57,7 @@ public final class Id3Reader {
                 data = Arrays.copyOf(data, (int) Math.min((long) data.length * 2, end));
             }
             int length = Math.min(data.length, end) - position;
-            input.readFully(data, position, length);
+            input.peekFully(data, position, length);
             position += length;
         }
         return data;
