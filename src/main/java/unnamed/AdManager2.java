@@ -11,6 +11,8 @@ import com.anythink.interstitial.api.ATInterstitialListener;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 
+import kotlinx.coroutines.GlobalScope;
+
 import java.nio.charset.StandardCharsets;
 
 public final class AdManager2 {
@@ -148,7 +150,7 @@ public final class AdManager2 {
 
 
                 try {
-                    AdPreloader.INSTANCE.launchPreload();
+                    AdPreloader.instance.launchPreload();
                     CounterStore.INSTANCE.persistCounter();
                     AdEventTracker.trackEvent(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
 
@@ -210,7 +212,7 @@ public final class AdManager2 {
         ATRewardVideoAd rewardAd2 = rewardVideoAd;
         Intrinsics.checkNotNull(rewardAd2);
         if (rewardAd2.isAdReady()) {
-            BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new AdManager2$RewardShowCoroutine(null), 3, null);
+            ExtensionsKt.launchAsync(GlobalScope.INSTANCE, null, null, new AdManager2$RewardShowCoroutine(null), 3, null);
         } else {
             ATRewardVideoAd rewardAd3 = rewardVideoAd;
             Intrinsics.checkNotNull(rewardAd3);
@@ -287,7 +289,7 @@ public final class AdManager2 {
 
 
                 try {
-                    AdPreloader.INSTANCE.launchPreload();
+                    AdPreloader.instance.launchPreload();
                     CounterStore.INSTANCE.persistCounter();
                     AdEventTracker.trackEvent(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
 
@@ -333,7 +335,7 @@ public final class AdManager2 {
         ATInterstitial interstitial = interstitialAd;
         Intrinsics.checkNotNull(interstitial);
         if (interstitial.isAdReady()) {
-            BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new AdManager2$InterstitialShowCoroutine(null), 3, null);
+            ExtensionsKt.launchAsync(GlobalScope.INSTANCE, null, null, new AdManager2$InterstitialShowCoroutine(null), 3, null);
         } else {
             ATInterstitial interstitial2 = interstitialAd;
             Intrinsics.checkNotNull(interstitial2);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What AdManager2 reports back for one ad: it showed, or it closed (or failed to load). */
+public interface AdCallback {
+    void onShow();
+
+    void onClose();
+}

@@ -1,0 +1,23 @@
+package com.anythink.rewardvideo.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+/** Stand-in for the AnyThink ad SDK's rewarded video listener: the calls the app implements. */
+public interface ATRewardVideoListener {
+    void onRewardedVideoAdLoaded();
+
+    void onRewardedVideoAdFailed(AdError adError);
+
+    void onRewardedVideoAdPlayStart(ATAdInfo adInfo);
+
+    void onRewardedVideoAdPlayEnd(ATAdInfo adInfo);
+
+    void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo);
+
+    void onRewardedVideoAdClosed(ATAdInfo adInfo);
+
+    void onReward(ATAdInfo adInfo);
+
+    void onRewardedVideoAdPlayClicked(ATAdInfo adInfo);
+}
