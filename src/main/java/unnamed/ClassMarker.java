@@ -5,7 +5,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@AllowedTargets(allowedTargets = {
+import kotlin.annotation.AnnotationTarget;
+
+@kotlin.annotation.Target(allowedTargets = {
         AnnotationTarget.ANNOTATION_CLASS
 })
 @Retention(value = RetentionPolicy.RUNTIME)

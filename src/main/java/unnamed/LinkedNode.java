@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node of a concurrent doubly-linked list. The next pointer can be set only once,
  * or closed with a marker so that nothing can be linked after this node.
@@ -48,8 +51,8 @@ public abstract class LinkedNode <N extends LinkedNode<N>> {
     public final N nextOrRun(@NotNull Action block) {
         Object next = nextOf(this);
         if(next == DeletedMarker.get())  {
-            block.invoke();
-            throw new UnsupportedOperation();
+            block.execute();
+            throw new KotlinNothingValueException();
         }
         return (N)next;
     }
@@ -57,7 +60,7 @@ public abstract class LinkedNode <N extends LinkedNode<N>> {
     public final N nextLive() {
         N next = nextOrNull();
         while (true) {
-            Preconditions.checkNotNull(next);
+            Intrinsics.checkNotNull(next);
             if (!next.isDeleted()) return next;
             next = next.nextOrNull();
         }

@@ -14,7 +14,7 @@ public class ParcelableRecord implements Parcelable, Comparable<ParcelableRecord
 
 
     static {
-        NativeBridge.init(127);
+        NativeBridge.mMmNmM(127);
         CREATOR = new ParcelCreator();
     }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class ShortArrayIterator extends PrimitiveIterator {
+import kotlin.collections.ShortIterator;
+
+public final class ShortArrayIterator extends ShortIterator {
     public int position;
 
     @NotNull

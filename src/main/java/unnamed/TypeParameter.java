@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-@SinceVersion(
+import kotlin.SinceKotlin;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVariance;
+
+@SinceKotlin(
         version = "1.1"
 )
 public interface TypeParameter extends KClassifier {

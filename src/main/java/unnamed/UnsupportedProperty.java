@@ -1,6 +1,9 @@
 package unnamed;
 
-@SinceVersion(version = "1.1")
+import kotlin.KotlinNothingValueException;
+import kotlin.SinceKotlin;
+
+@SinceKotlin(version = "1.1")
 public class UnsupportedProperty
         extends PropertyReference {
     
@@ -8,7 +11,7 @@ public class UnsupportedProperty
     @Nullable2
     public Object get() {
         StubHelper.onUnsupported();
-        throw new UnsupportedOperation();
+        throw new KotlinNothingValueException();
     }
 
     
@@ -16,6 +19,6 @@ public class UnsupportedProperty
     @NotNull
     public Owner getOwner() {
         StubHelper.onUnsupported();
-        throw new UnsupportedOperation();
+        throw new KotlinNothingValueException();
     }
 }

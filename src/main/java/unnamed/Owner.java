@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The class or file that declares a referenced property. */
+public interface Owner {
+}

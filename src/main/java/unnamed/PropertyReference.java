@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A reference to a property: its value and the declaration that holds it. */
+public abstract class PropertyReference {
+    @Nullable2
+    public abstract Object get();
+
+    @NotNull
+    public abstract Owner getOwner();
+}

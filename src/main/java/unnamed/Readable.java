@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that can be read. */
+public interface Readable<V> {
+}
