@@ -4,11 +4,15 @@ import android.graphics.Color;
 
 import androidx.annotation.IntRange;
 
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ColorGradientAdapter implements TypeAdapter<ColorGradient> {
+public class ColorGradientAdapter implements TypeAdapter<GradientColor> {
    public int count;
 
    public ColorGradientAdapter(int count) {
@@ -16,9 +20,9 @@ public class ColorGradientAdapter implements TypeAdapter<ColorGradient> {
    }
 
    @Override
-   public ColorGradient read(JsonReader2 reader, float scale) throws IOException {
+   public GradientColor read(JsonReader reader, float scale) throws IOException {
       List<Float> list = new ArrayList<>();
-      boolean isArray = reader.peek() == JsonReader2.JsonToken.BEGIN_ARRAY;
+      boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
 
       if (isArray) {
          reader.beginArray();
@@ -63,12 +67,12 @@ public class ColorGradientAdapter implements TypeAdapter<ColorGradient> {
             }
          }
       }
-      ColorGradient gradient = new ColorGradient(positions, colors);
+      GradientColor gradient = new GradientColor(positions, colors);
       applyStops(gradient, list);
       return gradient;
    }
 
-   public final void applyStops(ColorGradient gradient, List<Float> array) {
+   public final void applyStops(GradientColor gradient, List<Float> array) {
       if (array.size() <= count * 4) return;
       int stopCount = (array.size() - count * 4) / 2;
       double[] relativePositions = new double[stopCount];
@@ -82,7 +86,7 @@ public class ColorGradientAdapter implements TypeAdapter<ColorGradient> {
          }
       }
       double alpha;
-      for (int i = 0; i < gradient.size(); i++) {
+      for (int i = 0; i < gradient.getSize(); i++) {
          int color = gradient.getColors()[i];
          alpha = gradient.getPositions()[i];
          gradient.getColors()[i] = Color.argb(channelAt(alpha, relativePositions, alphas), Color.red(color), Color.green(color), Color.blue(color));
@@ -95,8 +99,8 @@ public class ColorGradientAdapter implements TypeAdapter<ColorGradient> {
          double a = relatives[index - 1];
          double b = relatives[index];
          if (b >= alpha) {
-            double local = MathUtils.clamp((alpha - a) / (b - a), 0, 1);
-            double opacity = MathUtils.lerp(channel[index - 1], channel[index], local);
+            double local = MiscUtils.clamp((alpha - a) / (b - a), 0, 1);
+            double opacity = MiscUtils.lerp(channel[index - 1], channel[index], local);
             return (int) (255f * opacity);
          }
          index += 1;

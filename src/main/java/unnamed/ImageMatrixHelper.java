@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 
 public class ImageMatrixHelper {
 
-    public static final Field DRAW_MATRIX_FIELD = ReflectionUtils.findField(ImageView.class, "mDrawMatrix");
+    public static final Field DRAW_MATRIX_FIELD = ReflectionUtils.getDeclaredField(ImageView.class, "mDrawMatrix");
 
     /**
      * Applies matrix to the draw matrix of an {@link ImageView}. If the view still uses the identity
@@ -30,7 +30,7 @@ public class ImageMatrixHelper {
             Matrix imageMatrix = imageView.getImageMatrix();
             if (imageMatrix.isIdentity()) {
                 imageMatrix = new Matrix();
-                ReflectionUtils.setFieldValue(imageView, DRAW_MATRIX_FIELD, imageMatrix);
+                ReflectionUtils.writeField(imageView, DRAW_MATRIX_FIELD, imageMatrix);
             }
             imageMatrix.set(matrix);
         }

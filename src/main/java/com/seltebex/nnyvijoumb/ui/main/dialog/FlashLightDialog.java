@@ -16,11 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.seltebex.nnyvijoumb.R;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.ListenableFuture;
 import unnamed.NotNull;
 import unnamed.Nullable;
 

@@ -64,11 +64,11 @@ public final class AppListAdapter
 
    
       public AppListAdapter(@NotNull List<? extends PackageInfo> packages, @NotNull PackageManager packageManager) {
+         super();
          String text = decodeString(new byte[]{}, new byte[]{});
          Preconditions.checkNotNullParameter(packages, text);
          text = decodeString(new byte[]{}, new byte[]{});
          Preconditions.checkNotNullParameter(packageManager, text);
-         super();
          this.packages = (List<PackageInfo>) packages;
          this.packageManager = packageManager;
       }
@@ -126,8 +126,8 @@ public final class AppListAdapter
       }
 
       public VH(@NotNull View itemView) {
-         Preconditions.checkNotNullParameter(itemView, decodeString(new byte[]{}, new byte[]{}));
          super(itemView);
+         Preconditions.checkNotNullParameter(itemView, decodeString(new byte[]{}, new byte[]{}));
          View child = itemView.findViewById(R.id.app_icon);
          Preconditions.checkNotNullExpressionValue(child, decodeString(new byte[]{}, new byte[]{}));
          this.icon = (ImageView)child;

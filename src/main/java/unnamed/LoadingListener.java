@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told how the loading that DisplayOptions describes goes. */
+public interface LoadingListener {
+}

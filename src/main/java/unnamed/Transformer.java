@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Changes a loaded image before DisplayOptions shows it. */
+public interface Transformer {
+}
