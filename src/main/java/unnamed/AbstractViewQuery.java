@@ -1,10 +1,9 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-/** Shows and dismisses dialogs for a context, leaving alone a dialog whose activity is finishing or whose window is gone. */
+/** Shows and dismisses dialogs for a context. */
 public abstract class AbstractViewQuery<T extends AbstractViewQuery<T>> {
     public final Context context;
 
@@ -14,13 +13,8 @@ public abstract class AbstractViewQuery<T extends AbstractViewQuery<T>> {
 
     @SuppressWarnings("unchecked")
     public T showDialog(Dialog dialog) {
-        if (dialog != null && !dialog.isShowing()
-                && !(context instanceof Activity && ((Activity) context).isFinishing())) {
-            try {
-                dialog.show();
-            } catch (Exception e) {
-                // The window to show it in is gone.
-            }
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.show();
         }
         return (T) this;
     }
@@ -28,11 +22,7 @@ public abstract class AbstractViewQuery<T extends AbstractViewQuery<T>> {
     @SuppressWarnings("unchecked")
     public T dismissDialog(Dialog dialog) {
         if (dialog != null && dialog.isShowing()) {
-            try {
-                dialog.dismiss();
-            } catch (Exception e) {
-                // The window it was shown in is gone.
-            }
+            dialog.dismiss();
         }
         return (T) this;
     }

@@ -7,9 +7,6 @@ public final class ItemQueue {
     private final ArrayDeque<PooledMessage> items = new ArrayDeque<>();
 
     public synchronized void offer(PooledMessage message) {
-        if (message == null) {
-            throw new NullPointerException("null cannot be enqueued");
-        }
         items.addLast(message);
     }
 

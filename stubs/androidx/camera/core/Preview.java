@@ -11,10 +11,6 @@ public final class Preview extends UseCase {
         this.surfaceProvider = surfaceProvider;
     }
 
-    public SurfaceProvider getSurfaceProvider() {
-        return surfaceProvider;
-    }
-
     /** Where a preview's frames are drawn. */
     public interface SurfaceProvider {
     }

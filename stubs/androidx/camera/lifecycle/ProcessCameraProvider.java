@@ -43,9 +43,6 @@ public final class ProcessCameraProvider {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             throw new IllegalArgumentException("Trying to bind to a destroyed lifecycle");
         }
-        if (selector.getLensFacing() != CameraSelector.LENS_FACING_BACK) {
-            throw new IllegalArgumentException("No available camera can be found");
-        }
         List<UseCase> added = new ArrayList<>();
         for (UseCase useCase : useCases) {
             if (!bound.contains(useCase)) {
@@ -59,10 +56,6 @@ public final class ProcessCameraProvider {
             }
         });
         return backCamera;
-    }
-
-    public boolean isBound(UseCase useCase) {
-        return bound.contains(useCase);
     }
 
     public void unbind(UseCase... useCases) {
