@@ -83,6 +83,15 @@ public class MainActivityTest {
         assertThrows(IndexOutOfBoundsException.class, () -> tabs.getChildAt(1).performClick());
     }
 
+    /** Starts the app and taps the tab at that index; gives the fragment that the tab shows. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F openTab(int index) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((LinearLayout) activity.findViewById(R.id.main_tabs)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (F) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
     private static void describe(View view, String indent, StringBuilder out) {
         out.append(indent).append(view.getClass().getSimpleName());
         if (view.getId() != View.NO_ID && view.getId() > 0) {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.baidu.android.pushservice.hwproxy.HwNotifyActivity;
+import com.seltebex.nnyvijoumb.MainActivityTest;
 import com.seltebex.nnyvijoumb.R;
 import com.seltebex.nnyvijoumb.entity.DanceBean;
 import com.seltebex.nnyvijoumb.ui.main.adapter.DanceAdapter;
@@ -56,8 +57,7 @@ public class DanceTest {
 
     @Test
     public void tabsAndPagesSwitchBothWays() {
-        MainDanceFragment fragment = MainDanceFragment.Companion.newInstance();
-        host(fragment);
+        MainDanceFragment fragment = MainActivityTest.openTab(4);
         ViewGroup tabs = fragment.requireView().findViewById(R.id.oOoooOOOoOoooOoOoOo);
         ViewPager2 pager = fragment.requireView().findViewById(R.id.oOOooooooooOoOooo);
         assertEquals(3, tabs.getChildCount());

@@ -2,18 +2,16 @@ package com.seltebex.nnyvijoumb.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.haibin.calendarview.CalendarView;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
+import com.seltebex.nnyvijoumb.MainActivityTest;
 import com.seltebex.nnyvijoumb.R;
 
 import java.util.ArrayList;
@@ -23,7 +21,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +29,7 @@ public class CalendarFragmentTest {
 
     @Before
     public void host() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CalendarFragment fragment = CalendarFragment.Companion.createInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        root = fragment.requireView();
+        root = MainActivityTest.openTab(3).requireView();
     }
 
     private String text(int id) {

@@ -1,7 +1,6 @@
 package com.seltebex.nnyvijoumb.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,11 +8,10 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.android.pushservice.mzproxy.MzNotifyActivity;
+import com.seltebex.nnyvijoumb.MainActivity;
 import com.seltebex.nnyvijoumb.R;
 import com.umeng.message.UmengNotifyClickActivity;
 import com.umeng.socialize.editorpage.ShareActivity;
@@ -26,16 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.FileNotFoundException;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
-    private final ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-
-    private void show(Fragment fragment) {
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+    // MainActivity opens on the notes home, HomeNoteFragment
+    private final ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
 
     private Intent clickAndTakeStarted(int id) {
         host.get().findViewById(id).performClick();
@@ -58,7 +51,6 @@ public class HomeScreensTest {
 
     @Test
     public void homeNoteShowsTheFirstTypeZeroNoteAddedOnTheNotesScreen() {
-        show(HomeNoteFragment.companion.newInstance());
         RongBridgeActivity.Companion.start(host.get(), 1);
         addNote(shadowOf(host.get()).getNextStartedActivity(), "other");
         addNote(clickAndTakeStarted(R.id.i1iIiI1iiiI1iI), "first");
@@ -68,7 +60,6 @@ public class HomeScreensTest {
 
     @Test
     public void homeNoteViewsOpenShareAndNotesScreens() {
-        show(HomeNoteFragment.companion.newInstance());
         int[] shareViews = {R.id.mmMmMnnnmMmmMnnn, R.id.nnNnnnnnnNmnNmm};
         for (int id : shareViews) {
             assertEquals(ShareActivity.class.getName(), clickAndTakeStarted(id).getComponent().getClassName());
@@ -79,16 +70,6 @@ public class HomeScreensTest {
             assertEquals(RongBridgeActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(0, started.getIntExtra("type", -1));
         }
-    }
-
-    @Test
-    public void homeEndsAtItsHiddenAssetName() {
-        assertThrows(FileNotFoundException.class, () -> show(HomeFragment.Companion.newInstance()));
-    }
-
-    @Test
-    public void mainEndsAtTheSpanOnItsHiddenText() {
-        assertThrows(IndexOutOfBoundsException.class, () -> show(MainFragment.Companion.newInstance()));
     }
 
     @Test

@@ -16,12 +16,11 @@ import android.widget.PopupWindow;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.opendevice.open.BaseSettingActivity;
+import com.seltebex.nnyvijoumb.MainActivityTest;
 import com.seltebex.nnyvijoumb.R;
 import com.seltebex.nnyvijoumb.entity.VestJumpApp;
 import com.umeng.message.inapp.UmengSplashMessageActivity;
@@ -31,7 +30,6 @@ import com.valratra.im.uikit.internal.preview.VideoPreviewActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -46,16 +44,9 @@ public class MineTabsTest {
         AppPreferencesTest.resetInstance();
     }
 
-    private static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
-    }
-
     @Test
     public void mineShowsItemsNumberAndHeaderImage() {
-        View view = host(MineFragment.FACTORY.newInstance()).requireView();
+        View view = MainActivityTest.<MineFragment>openTab(5).requireView();
         for (int id : new int[]{R.id.video_preview_item, R.id.settings_item, R.id.splash_message_item, R.id.douyin_item, R.id.toggle_switch}) {
             assertEquals(View.VISIBLE, view.findViewById(id).getVisibility());
         }
@@ -72,7 +63,7 @@ public class MineTabsTest {
 
     @Test
     public void eachMineItemOpensItsScreen() {
-        MineFragment fragment = host(MineFragment.FACTORY.newInstance());
+        MineFragment fragment = MainActivityTest.<MineFragment>openTab(5);
         int[] ids = {R.id.video_preview_item, R.id.settings_item, R.id.splash_message_item, R.id.douyin_item};
         Class<?>[] screens = {VideoPreviewActivity.class, BaseSettingActivity.class, UmengSplashMessageActivity.class, DYCallbackActivity.class};
         for (int i = 0; i < ids.length; i++) {
@@ -84,21 +75,21 @@ public class MineTabsTest {
 
     @Test
     public void switchSavesItsStateBothWaysWithAToast() {
-        Switch first = host(MineFragment.FACTORY.newInstance()).requireView().findViewById(R.id.toggle_switch);
+        Switch first = MainActivityTest.<MineFragment>openTab(5).requireView().findViewById(R.id.toggle_switch);
         assertTrue(first.isChecked());
         first.setChecked(false);
         assertEquals(1, ShadowToast.shownToastCount());
-        Switch second = host(MineFragment.FACTORY.newInstance()).requireView().findViewById(R.id.toggle_switch);
+        Switch second = MainActivityTest.<MineFragment>openTab(5).requireView().findViewById(R.id.toggle_switch);
         assertFalse(second.isChecked());
         second.setChecked(true);
         assertEquals(2, ShadowToast.shownToastCount());
-        Switch third = host(MineFragment.FACTORY.newInstance()).requireView().findViewById(R.id.toggle_switch);
+        Switch third = MainActivityTest.<MineFragment>openTab(5).requireView().findViewById(R.id.toggle_switch);
         assertTrue(third.isChecked());
     }
 
     @Test
     public void eachWanButtonShowsThePopupThatATapCloses() {
-        View view = host(WanFragment.FACTORY.newInstance()).requireView();
+        View view = MainActivityTest.<WanFragment>openTab(6).requireView();
         for (int id : new int[]{R.id.first_popup_button, R.id.second_popup_button}) {
             view.findViewById(id).performClick();
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -110,7 +101,7 @@ public class MineTabsTest {
 
     @Test
     public void jumpAppsShowsTwoEmptyGrids() {
-        View view = host(VestJumpAppFragment.companion.newInstance()).requireView();
+        View view = MainActivityTest.<VestJumpAppFragment>openTab(7).requireView();
         for (int id : new int[]{R.id.oOOooooOooOooOOoOoO, R.id.nmnnnNnNnNnNnNnmnnN}) {
             RecyclerView grid = view.findViewById(id);
             assertEquals(4, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -120,7 +111,7 @@ public class MineTabsTest {
 
     @Test
     public void openingAnAppWhosePackageIsHiddenToastsNotInstalled() {
-        VestJumpAppFragment fragment = host(VestJumpAppFragment.companion.newInstance());
+        VestJumpAppFragment fragment = MainActivityTest.<VestJumpAppFragment>openTab(7);
         fragment.new OpenAppAction().invoke(new VestJumpApp(R.drawable.mine_header, "app", "https://example.com/"));
         assertNotNull(ShadowToast.getLatestToast());
         assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
