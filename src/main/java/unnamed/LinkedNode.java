@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of a concurrent doubly-linked list. The next pointer can be set only once,
@@ -60,7 +59,7 @@ public abstract class LinkedNode <N extends LinkedNode<N>> {
     public final N nextLive() {
         N next = nextOrNull();
         while (true) {
-            Intrinsics.checkNotNull(next);
+            Preconditions.checkNotNull(next);
             if (!next.isDeleted()) return next;
             next = next.nextOrNull();
         }

@@ -13,8 +13,6 @@ import android.net.Uri;
 
 import java.nio.charset.StandardCharsets;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import unnamed.Preconditions;
 import unnamed.NotNull;
 import unnamed.Nullable;
@@ -279,7 +277,7 @@ public final class EMEncryptProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         Context context = getContext();
-        Intrinsics.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         this.dbHelper = new EMEncryptProvider$AdDatabaseHelper(context);
         return true;
     }
