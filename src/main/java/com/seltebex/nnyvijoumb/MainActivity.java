@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -50,7 +51,7 @@ public class MainActivity extends FragmentActivity {
             TextView tab = (TextView) tabs.getChildAt(i);
             tab.setSelected(i == index);
             tab.setTextColor(i == index ? Color.WHITE : Color.DKGRAY);
-            tab.setBackgroundColor(i == index ? getColor(R.color.main_tab_selected) : Color.TRANSPARENT);
+            tab.setBackgroundColor(i == index ? ContextCompat.getColor(this, R.color.main_tab_selected) : Color.TRANSPARENT);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.main_container, createTab(index)).commitNow();
     }
