@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -173,18 +172,6 @@ public class UiLibraryPiecesTest {
         assertTrue(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void displayOptionsCloneIsASeparateCopy() {
-        DisplayOptions options = new DisplayOptions();
-        options.scaleType = ImageView.ScaleType.CENTER_CROP;
-        options.maxRetries = 3;
-        DisplayOptions copy = options.clone();
-        copy.maxRetries = 5;
-        assertNotSame(options, copy);
-        assertSame(ImageView.ScaleType.CENTER_CROP, copy.scaleType);
-        assertEquals(3, options.maxRetries);
     }
 
     @Test

@@ -5,16 +5,26 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.TorchState;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.seltebex.nnyvijoumb.ui.main.dialog.FlashLightDialog;
 import com.seltebex.nnyvijoumb.ui.main.fragment.CalendarFragment;
 import com.seltebex.nnyvijoumb.ui.main.fragment.HomeNoteFragment;
 import com.seltebex.nnyvijoumb.ui.main.fragment.MainDanceFragment;
@@ -26,7 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -81,6 +93,65 @@ public class MainActivityTest {
         // HomeFragment opens an asset named by a hidden string; MainFragment sets a span on a hidden one.
         assertThrows(FileNotFoundException.class, () -> tabs.getChildAt(0).performClick());
         assertThrows(IndexOutOfBoundsException.class, () -> tabs.getChildAt(1).performClick());
+    }
+
+    @Test
+    public void menuOpensTheTorchAndTheInstalledApps() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "org.example.notes";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = installed.packageName;
+        shadowOf(activity.getPackageManager()).installPackage(installed);
+        Menu menu = shadowOf(activity).getOptionsMenu();
+
+        assertTrue(menu.performIdentifierAction(R.id.menu_flash_light, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        CameraInfo back = ProcessCameraProvider.getInstance(activity).get().getAvailableCameraInfos().get(0);
+        assertEquals(TorchState.ON, (int) back.getTorchState().getValue());
+        DialogFragment torch = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof FlashLightDialog).findFirst().get();
+        assertTrue(torch.getDialog().isShowing());
+        torch.dismissNow();
+
+        assertTrue(menu.performIdentifierAction(R.id.menu_installed_apps, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog apps = ShadowDialog.getLatestDialog();
+        assertTrue(apps.isShowing());
+        RecyclerView list = findList(apps.getWindow().getDecorView());
+        assertEquals(activity.getPackageManager().getInstalledPackages(0).size(), list.getAdapter().getItemCount());
+        assertTrue(list.getAdapter().getItemCount() >= 2);
+    }
+
+    @Test
+    public void theShownTabStaysMarkedAfterARecreate() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        LinearLayout tabs = controller.get().findViewById(R.id.main_tabs);
+        tabs.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainActivity restored = controller.recreate().get();
+        tabs = restored.findViewById(R.id.main_tabs);
+        assertEquals(CalendarFragment.class,
+                restored.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            assertEquals(i == 3, tabs.getChildAt(i).isSelected());
+        }
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Starts the app and taps the tab at that index; gives the fragment that the tab shows. */

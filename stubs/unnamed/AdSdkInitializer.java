@@ -1,11 +1,9 @@
+// Stand-in for the ad SDK's start (an ad service is not rebuilt here).
+// init does nothing: the ad SDK here is a stand-in (stubs/com/anythink) that needs no start.
 package unnamed;
 
 import android.content.Context;
 
-/**
- * Starts the ad SDK before an ad is loaded. The ad SDK here is a stand-in (stubs/com/anythink) that needs
- * no start, so there is nothing to do.
- */
 public final class AdSdkInitializer {
     private AdSdkInitializer() {
     }
