@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -116,9 +116,9 @@ public class MainActivityTest {
 
         assertTrue(menu.performIdentifierAction(R.id.menu_installed_apps, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog apps = ShadowDialog.getLatestDialog();
+        AlertDialog apps = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(apps.isShowing());
-        RecyclerView list = findList(apps.getWindow().getDecorView());
+        RecyclerView list = (RecyclerView) shadowOf(apps).getView();
         assertEquals(activity.getPackageManager().getInstalledPackages(0).size(), list.getAdapter().getItemCount());
         assertTrue(list.getAdapter().getItemCount() >= 2);
     }
@@ -137,21 +137,6 @@ public class MainActivityTest {
         for (int i = 0; i < tabs.getChildCount(); i++) {
             assertEquals(i == 3, tabs.getChildAt(i).isSelected());
         }
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Starts the app and taps the tab at that index; gives the fragment that the tab shows. */
