@@ -28,11 +28,11 @@ public class EventQueueHandler extends Handler implements EventSink {
             if (message == null) {
                synchronized (this) {
                   message = queue.poll();
-               }
-               if (message == null) {
-                  // Queue drained
-                  isDispatching = false;
-                  return;
+                  if (message == null) {
+                     // Queue drained
+                     isDispatching = false;
+                     return;
+                  }
                }
             }
             dispatcher.dispatch(message);

@@ -46,7 +46,7 @@ public final class FontScaleManager
         application.registerActivityLifecycleCallbacks(callbacks);
         baseDensity = application.getResources().getDisplayMetrics().scaledDensity;
         fontScale = FloatPrefs.getScale(application);
-        if (Math.abs(fontScale - baseDensity) > 0.01) {
+        if (Math.abs(fontScale - 1) > 0.01) {
             applyFontScale(application, fontScale);
         }
     }

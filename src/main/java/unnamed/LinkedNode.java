@@ -60,7 +60,7 @@ public abstract class LinkedNode <N extends LinkedNode<N>> {
         N next = nextOrNull();
         while (true) {
             Preconditions.checkNotNull(next);
-            if (!next.isDeleted()) return next;
+            if (!next.isDeleted() || next.isTail()) return next;
             next = next.nextOrNull();
         }
     }
@@ -90,11 +90,12 @@ public abstract class LinkedNode <N extends LinkedNode<N>> {
 
     /**
      * Links the nearest live neighbours of this node to each other, retrying while
-     * either of them gets deleted meanwhile.
+     * either of them gets deleted meanwhile. The tail, deleted or not, stays linked.
      */
     public final void unlink() {
         LinkedNode<N> prev;
         LinkedNode<N> next;
+        if (isTail()) return;
         do {
             prev = prevLive();
             next = nextLive();
@@ -102,7 +103,7 @@ public abstract class LinkedNode <N extends LinkedNode<N>> {
             if (prev != null) {
                 prev._next = next;
             }
-        } while (next.isDeleted() || prev != null && prev.isDeleted());
+        } while (next.isDeleted() && !next.isTail() || prev != null && prev.isDeleted());
     }
 
 

@@ -71,7 +71,7 @@ public class ProgressUpdater implements Runnable {
                 Object tag = v.getTag(R.id.progress_dialog_tag);
                 if ((tag == null || tag.equals(m))) {
                     v.setTag(R.id.progress_dialog_tag, null);
-                    if (pb != null && pb.isIndeterminate()) {//确定值时 不能自动隐藏
+                    if (pb == null || pb.isIndeterminate()) {//确定值时 不能自动隐藏
                         v.setVisibility(View.GONE);
                     }
                 }
@@ -134,7 +134,7 @@ public class ProgressUpdater implements Runnable {
             Object tag = v.getTag(R.id.progress_dialog_tag);
             if (tag == null || tag.equals(m)) {
                 v.setTag(R.id.progress_dialog_tag, null);
-                if (progressBar != null && progressBar.isIndeterminate()) {
+                if (progressBar == null || progressBar.isIndeterminate()) {
                     v.setVisibility(View.GONE);
                 }
             }

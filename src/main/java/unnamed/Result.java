@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class Result<V> {
 
@@ -39,13 +40,13 @@ public final class Result<V> {
         if (this == o) return true;
         if (!(o instanceof Result)) return false;
         Result<?> result = (Result<?>) o;
-        return this.getValue() != null && this.getValue().equals(result.getValue())
+        return this.getError() == null && result.getError() == null && Objects.equals(this.getValue(), result.getValue())
                 ||
                 (this.getError() != null && result.getError() != null && this.getError().toString().equals(result.getError().toString()));
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.getValue(), this.getError()});
+        return Arrays.hashCode(new Object[]{this.getValue(), this.getError() == null ? null : this.getError().toString()});
     }
 }

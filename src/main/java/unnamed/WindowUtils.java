@@ -93,7 +93,7 @@ public class WindowUtils {
       float scale = context.getResources().getDisplayMetrics().density;
       scale = scale <= 0 ? 1 : scale;
       int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-      return screenWidth / scale + 0.5f;
+      return (int) (screenWidth / scale + 0.5f);
    }
 
    public static int getRealScreenHeight(Context context) {

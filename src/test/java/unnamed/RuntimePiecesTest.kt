@@ -47,6 +47,14 @@ class RuntimePiecesTest {
     b.unlink()
     assertSame(c, a.nextOrNull())
     assertSame(a, c.prev)
+
+    // a deleted tail stays the last node, and unlinking next to it or it ends
+    c.removed = true
+    assertSame(c, a.nextLive())
+    c.unlink()
+    a.removed = true
+    a.unlink()
+    assertNull(c.prev)
   }
 
   @Test(timeout = 10_000)

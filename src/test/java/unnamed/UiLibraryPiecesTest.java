@@ -162,6 +162,17 @@ public class UiLibraryPiecesTest {
         assertEquals(View.GONE, bar.getVisibility());
         assertNull(bar.getTag(R.id.progress_dialog_tag));
 
+        View plain = new View(activity);
+        ProgressUpdater onView = new ProgressUpdater(plain);
+        onView.showLoading("page");
+        assertEquals(View.VISIBLE, plain.getVisibility());
+        onView.hideLoading("page");
+        assertEquals(View.GONE, plain.getVisibility());
+        onView.applyLoading(plain, "page", true);
+        assertEquals(View.VISIBLE, plain.getVisibility());
+        onView.applyLoading(plain, "page", false);
+        assertEquals(View.GONE, plain.getVisibility());
+
         ProgressDialog dialog = new ProgressDialog(activity);
         ProgressUpdater onDialog = new ProgressUpdater(dialog);
         onDialog.showLoading("page");

@@ -33,11 +33,7 @@ data class NoteItem(val id:String = UUID.randomUUID().toString(), val time:Long 
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + time.hashCode()
-        result = 31 * result + type
-        result = 31 * result + content.hashCode()
-        return result
+        return id.hashCode()
     }
 
     override fun toString(): String {

@@ -37,6 +37,7 @@ public final class FlashButton extends AppCompatButton {
     private boolean running;
     private int repeatCount = -1;
     private boolean pressed;
+    private ValueAnimator animator;
 
     public static final boolean isPressed(FlashButton button){
         return button.pressed;
@@ -101,12 +102,13 @@ public final class FlashButton extends AppCompatButton {
             return;
         running = true;
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
+        this.animator = animator;
         animator.addUpdateListener((ValueAnimator animator1) -> updateShine(this, animator1));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationRepeat(@NotNull Animator animation) {
                 Preconditions.checkNotNullParameter(animation,decode(new byte[]{}, new byte[]{}));
-                if (!isRunning(FlashButton.this))
+                if (!isRunning(FlashButton.this) || animation != FlashButton.this.animator)
                     FlashButton.this.post(() -> cancelAnimator(animation));
                 else
                     setXfermode(
@@ -143,7 +145,7 @@ public final class FlashButton extends AppCompatButton {
     public void onDraw(@NotNull Canvas canvas) {
         Preconditions.checkNotNullParameter(canvas,decode(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
-        if (!running)
+        if (!running || maskBitmap == null)
             return;
 
         int saveState = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);

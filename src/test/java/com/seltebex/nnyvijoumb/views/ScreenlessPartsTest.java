@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -124,6 +125,16 @@ public class ScreenlessPartsTest {
         button.stop();
         assertFalse(FlashButton.isRunning(button));
         assertTrue(draw(button).sameAs(plain));
+
+        // wider than the screen: no shine is made for it, and it draws plain
+        FlashButton wide = new FlashButton(button.getContext());
+        int tooWide = Resources.getSystem().getDisplayMetrics().widthPixels + 100;
+        wide.measure(View.MeasureSpec.makeMeasureSpec(tooWide, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        wide.layout(0, 0, tooWide, 60);
+        Bitmap widePlain = draw(wide);
+        wide.start();
+        assertTrue(draw(wide).sameAs(widePlain));
     }
 
     @Test

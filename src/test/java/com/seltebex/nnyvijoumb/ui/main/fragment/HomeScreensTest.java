@@ -1,6 +1,7 @@
 package com.seltebex.nnyvijoumb.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,10 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.android.pushservice.mzproxy.MzNotifyActivity;
 import com.seltebex.nnyvijoumb.MainActivity;
 import com.seltebex.nnyvijoumb.R;
+import com.seltebex.nnyvijoumb.entity.NoteItem;
+import com.seltebex.nnyvijoumb.entity.NoteItems;
 import com.umeng.message.UmengNotifyClickActivity;
 import com.umeng.socialize.editorpage.ShareActivity;
 
 import io.rong.push.notification.RongBridgeActivity;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +62,16 @@ public class HomeScreensTest {
         addNote(clickAndTakeStarted(R.id.i1iIiI1iiiI1iI), "first");
         host.pause().resume();
         assertEquals("first", ((TextView) host.get().findViewById(R.id.oOOOOOoOoooOooOOoO)).getText().toString());
+    }
+
+    @Test
+    public void aNoteIsOneEntryInItsSetWhateverItsContent() {
+        NoteItem note = new NoteItem("id", 1L, 0, "first");
+        NoteItems items = new NoteItems(new LinkedHashSet<>(Collections.singleton(note)));
+        note.setContent("edited");
+        assertTrue(items.getNodes().contains(note));
+        items.getNodes().add(new NoteItem("id", 2L, 0, "again"));
+        assertEquals(1, items.getNodes().size());
     }
 
     @Test
