@@ -9,7 +9,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
-import com.shuyu.gsyvideoplayer.mmMnmmMnmMmM;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.io.IOException;
 
@@ -30,7 +30,7 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
     }
 
     protected void startPlay() {
-        mediaPlayer = mmMnmmMnmMmM.llLll11llllL().getPlayer().getMediaPlayer();
+        mediaPlayer = GSYVideoManager.instance().getPlayer().getMediaPlayer();
         mediaPlayer.reset();
         mediaPlayer.setOnCompletionListener(callBack);
         mediaPlayer.setOnPreparedListener(MediaPlayer::start);

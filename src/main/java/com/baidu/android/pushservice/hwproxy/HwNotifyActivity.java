@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.seltebex.app.R;
 import com.seltebex.nnyvijoumb.entity.DanceBean;
 import com.mbridge.msdk.activity.MBCommonActivity;
-import com.shuyu.gsyvideoplayer.mmMnmmMnmMmM;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.io.Serializable;
@@ -100,7 +100,7 @@ public final class HwNotifyActivity extends MBCommonActivity {
         items.add(new ListItem(1, decryptString(new byte[] {}, new byte[] {}), 100));
         items.add(new ListItem(4, decryptString(new byte[] {}, new byte[] {}), 1));
         items.add(new ListItem(4, decryptString(new byte[] {}, new byte[] {}), 0));
-        mmMnmmMnmMmM.llLll11llllL().mnnnmmmmnnmMmM(items);
+        GSYVideoManager.instance().setOptionModelList(items);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class HwNotifyActivity extends MBCommonActivity {
             Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[] {}, new byte[] {}));
             videoPlayer2 = null;
         }
-        videoPlayer2.oOoOoOoooOoOoOOoOOoo(getDanceBean().getVideoUrl(), true, getDanceBean().getTitle());
+        videoPlayer2.setUp(getDanceBean().getVideoUrl(), true, getDanceBean().getTitle());
 
         VideoControl videoPlayer3 = this.videoPlayer;
         if (videoPlayer3 == null) {
@@ -150,7 +150,7 @@ public final class HwNotifyActivity extends MBCommonActivity {
             Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[] {}, new byte[] {}));
             videoPlayer5 = null;
         }
-        videoPlayer5.mnnnmmmmnnmMmM();
+        videoPlayer5.startPlayLogic();
 
         ((ImageView) findViewById(R.id.close_button)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,7 +163,7 @@ public final class HwNotifyActivity extends MBCommonActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mmMnmmMnmMmM.llLlLllL1lllll();
+        GSYVideoManager.releaseAllVideos();
 
     }
 

@@ -24,7 +24,7 @@ import com.seltebex.nnyvijoumb.entity.DanceBean;
 import com.seltebex.nnyvijoumb.ui.main.adapter.DanceAdapter;
 import com.seltebex.nnyvijoumb.ui.main.fragment.DanceFragment;
 import com.seltebex.nnyvijoumb.ui.main.fragment.MainDanceFragment;
-import com.shuyu.gsyvideoplayer.mmMnmmMnmMmM;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class DanceTest {
         shadowOf(Looper.getMainLooper()).idle();
         HwNotifyActivity activity = controller.get();
         StandardGSYVideoPlayer player = activity.findViewById(R.id.video_player);
-        MediaPlayer mediaPlayer = mmMnmmMnmMmM.llLll11llllL().getPlayer().getMediaPlayer();
+        MediaPlayer mediaPlayer = GSYVideoManager.instance().getPlayer().getMediaPlayer();
         assertEquals(DataSource.toDataSource(URL), shadowOf(mediaPlayer).getDataSource());
         ArrayList<View> titled = new ArrayList<>();
         player.findViewsWithText(titled, "Waltz", View.FIND_VIEWS_WITH_TEXT);

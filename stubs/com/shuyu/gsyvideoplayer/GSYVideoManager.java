@@ -8,16 +8,16 @@ import unnamed.ListItem;
 import unnamed.Registry;
 
 /** Stand-in for the video library's manager (not served): one engine at a time, made from the Registry, and its options. */
-public final class mmMnmmMnmMmM {
-    private static final mmMnmmMnmMmM instance = new mmMnmmMnmMmM();
+public final class GSYVideoManager {
+    private static final GSYVideoManager instance = new GSYVideoManager();
     private List<ListItem> options = new ArrayList<>();
     private ItemViewHolder player;
 
-    public static mmMnmmMnmMmM llLll11llllL() {
+    public static GSYVideoManager instance() {
         return instance;
     }
 
-    public void mnnnmmmmnnmMmM(List<ListItem> options) {
+    public void setOptionModelList(List<ListItem> options) {
         this.options = options;
     }
 
@@ -29,7 +29,7 @@ public final class mmMnmmMnmMmM {
     }
 
     /** Releases the engine that plays; the next play makes a new one. */
-    public static void llLlLllL1lllll() {
+    public static void releaseAllVideos() {
         if (instance.player != null) {
             instance.player.release();
             instance.player = null;
