@@ -44,14 +44,14 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Moves to the day's month and selects the day. */
-    public void iiIiiIiIiIiiIiIiIii(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         this.year = year;
         this.month = month;
         select(new CalendarDay(year, month, day), false);
     }
 
     /** Pages to the previous month. */
-    public void mnmMmMnnmMmMmMnmM() {
+    public void scrollToPre() {
         if (--month < 1) {
             month = 12;
             year--;
@@ -60,7 +60,7 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Pages to the next month. */
-    public void oOOoOOOooOoOoOoOooOoOo() {
+    public void scrollToNext() {
         if (++month > 12) {
             month = 1;
             year++;

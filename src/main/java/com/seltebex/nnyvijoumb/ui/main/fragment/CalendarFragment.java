@@ -66,7 +66,7 @@ public final class CalendarFragment extends Fragment {
             Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
             calendarView = null;
         }
-        calendarView.iiIiiIiIiIiiIiIiIii(year, month, day);
+        calendarView.scrollToCalendar(year, month, day);
         
         TextView dayText = this.dayText;
         if (dayText == null) {
@@ -100,7 +100,7 @@ public final class CalendarFragment extends Fragment {
             Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
             calendarView = null;
         }
-        calendarView.mnmMmMnnmMmMmMnmM();
+        calendarView.scrollToPre();
     }
 
     private static final void onNextClick(CalendarFragment this$0, View view) {
@@ -111,7 +111,7 @@ public final class CalendarFragment extends Fragment {
             Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
             calendarView = null;
         }
-        calendarView.oOOoOOOooOoOoOoOooOoOo();
+        calendarView.scrollToNext();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -94,7 +94,7 @@ public class CalendarFragmentTest {
 
     @Test
     public void selectingTheSpringFestivalShowsItsLunarNewYear() {
-        ((CalendarView) root.findViewById(R.id.llL1lLlLlL1lLllL1l)).iiIiiIiIiIiiIiIiIii(2026, 2, 17);
+        ((CalendarView) root.findViewById(R.id.llL1lLlLlL1lLllL1l)).scrollToCalendar(2026, 2, 17);
         assertSelected(2026, 2, 17);
         assertEquals("正初一", text(R.id.nmnNnNnnmnnNnNnm));
         assertTrue(text(R.id.l1lLllLllL).startsWith("丙午(马"));
