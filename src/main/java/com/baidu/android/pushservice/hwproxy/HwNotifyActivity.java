@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.seltebex.app.R;
 import com.seltebex.nnyvijoumb.entity.DanceBean;
@@ -72,8 +71,7 @@ public final class HwNotifyActivity extends MBCommonActivity {
     public final DanceBean getDanceBean() {
         Serializable serializableExtra = getIntent().getSerializableExtra(decryptString(new byte[] {}, new byte[] {}));
         Preconditions.checkNotNull(serializableExtra, decryptString(new byte[] {}, new byte[] {}));
-        DanceBean danceBean = (DanceBean) serializableExtra;
-        return danceBean;
+        return (DanceBean) serializableExtra;
     }
 
     public static final void onCloseClicked(HwNotifyActivity activity, View view) {
@@ -81,7 +79,7 @@ public final class HwNotifyActivity extends MBCommonActivity {
         activity.finish();
     }
 
-    public final void loadItemList() {
+    public final void initVideoOptions() {
         Registry.register(ItemViewHolder.class);
         List<ListItem> items = new ArrayList<>();
         items.add(new ListItem(4, decryptString(new byte[] {}, new byte[] {}), 1));
@@ -119,7 +117,7 @@ public final class HwNotifyActivity extends MBCommonActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hw_notify);
 
-        loadItemList();
+        initVideoOptions();
 
         View videoPlayer = findViewById(R.id.video_player);
         Preconditions.checkNotNullExpressionValue(videoPlayer, decryptString(new byte[] {}, new byte[] {}));
@@ -136,7 +134,7 @@ public final class HwNotifyActivity extends MBCommonActivity {
             Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[] {}, new byte[] {}));
             videoPlayer3 = null;
         }
-        videoPlayer3.getBackButton().setVisibility(8);
+        videoPlayer3.getBackButton().setVisibility(View.GONE);
 
         VideoControl videoPlayer4 = this.videoPlayer;
         if (videoPlayer4 == null) {
@@ -152,7 +150,7 @@ public final class HwNotifyActivity extends MBCommonActivity {
         }
         videoPlayer5.startPlayLogic();
 
-        ((ImageView) findViewById(R.id.close_button)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.close_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 HwNotifyActivity.onCloseClicked(HwNotifyActivity.this, v);
