@@ -62,9 +62,9 @@ public class AppWidePartsTest {
         EMEncryptProvider provider = Robolectric.setupContentProvider(EMEncryptProvider.class);
 
         provider.setFlagA(true);
-        assertEquals(1, provider.readCountA());
+        assertEquals(1, provider.readFlagA());
         provider.setFlagB(false);
-        assertEquals(0, provider.readCountB());
+        assertEquals(0, provider.readFlagB());
     }
 
     /** The places where a hidden string ends a call, as the report says. */

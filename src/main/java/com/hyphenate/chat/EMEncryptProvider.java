@@ -50,23 +50,23 @@ public final class EMEncryptProvider extends ContentProvider {
 
     // 静态常量字段为URI对象
     static {
-        Uri parse = Uri.parse(decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullExpressionValue(parse, decode(new byte[]{}, new byte[]{}));
-        primaryUri = parse;
-        Uri parse2 = Uri.parse(decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullExpressionValue(parse2, decode(new byte[]{}, new byte[]{}));
-        secondaryUri = parse2;
-        Uri parse3 = Uri.parse(decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullExpressionValue(parse3, decode(new byte[]{}, new byte[]{}));
-        tertiaryUri = parse3;
-        UriMatcher uriMatcher2 = new UriMatcher(-1);
-        uriMatcher2.addURI(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}),
-        1);
-        uriMatcher2.addURI(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}),
-        2);
-        uriMatcher2.addURI(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}),
-        3);
-        uriMatcher = uriMatcher2;
+        Uri primary = Uri.parse(decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(primary, decode(new byte[]{}, new byte[]{}));
+        primaryUri = primary;
+        Uri secondary = Uri.parse(decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(secondary, decode(new byte[]{}, new byte[]{}));
+        secondaryUri = secondary;
+        Uri tertiary = Uri.parse(decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(tertiary, decode(new byte[]{}, new byte[]{}));
+        tertiaryUri = tertiary;
+        UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
+        matcher.addURI(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}),
+        MATCH_FIRST);
+        matcher.addURI(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}),
+        MATCH_SECOND);
+        matcher.addURI(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}),
+        MATCH_THIRD);
+        uriMatcher = matcher;
     }
 
     /**
@@ -112,7 +112,7 @@ public final class EMEncryptProvider extends ContentProvider {
     public int delete(@NotNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
         Preconditions.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
         int n = uriMatcher.match(uri);
-        if (n != 1) {
+        if (n != MATCH_FIRST) {
             throw new IllegalArgumentException(decode(new byte[]{}, new byte[]{}) + uri);
         } else {
             SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -128,18 +128,18 @@ public final class EMEncryptProvider extends ContentProvider {
     @Nullable
     public String getType(@NotNull Uri uri) {
         Preconditions.checkNotNullParameter(uri, decode(new byte[]{}, new byte[]{}));
-        String tp;
+        String type;
         switch (uriMatcher.match(uri)) {
-            case MATCH_FIRST: tp = decode(new byte[]{}, new byte[]{});
+            case MATCH_FIRST: type = decode(new byte[]{}, new byte[]{});
                 break;
-            case MATCH_SECOND: tp = decode(new byte[]{}, new byte[]{});
+            case MATCH_SECOND: type = decode(new byte[]{}, new byte[]{});
                 break;
-            case MATCH_THIRD: tp = decode(new byte[]{}, new byte[]{});
+            case MATCH_THIRD: type = decode(new byte[]{}, new byte[]{});
                 break;
             default: throw new IllegalArgumentException(decode(new byte[]{}, new byte[]{}) + uri);
         }
 
-        return tp;
+        return type;
     }
 
     @Override
@@ -200,11 +200,11 @@ public final class EMEncryptProvider extends ContentProvider {
         return resultUri;
     }
 
-    public final int readCountA() {
+    public final int readFlagA() {
         SharedPreferences prefs;
         Context context = getContext();
         if (context != null) {
-            prefs = context.getSharedPreferences(decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         } else {
             prefs = null;
         }
@@ -221,7 +221,7 @@ public final class EMEncryptProvider extends ContentProvider {
         SharedPreferences prefs;
         Context context = getContext();
         if (context != null) {
-            prefs = context.getSharedPreferences(decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         } else {
             prefs = null;
         }
@@ -241,7 +241,7 @@ public final class EMEncryptProvider extends ContentProvider {
         SharedPreferences prefs;
         Context context = getContext();
         if (context != null) {
-            prefs = context.getSharedPreferences(decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         } else {
             prefs = null;
         }
@@ -257,11 +257,11 @@ public final class EMEncryptProvider extends ContentProvider {
 
     }
 
-    public final int readCountB() {
+    public final int readFlagB() {
         SharedPreferences prefs;
         Context context = getContext();
         if (context != null) {
-            prefs = context.getSharedPreferences(decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         } else {
             prefs = null;
         }
@@ -304,7 +304,7 @@ public final class EMEncryptProvider extends ContentProvider {
             case MATCH_SECOND: {
                 MatrixCursor matrixCursor = new MatrixCursor(new String[]{});
                 matrixCursor.addRow(new Object[]{
-                    readCountA()
+                    readFlagA()
                 });
                 cursor = matrixCursor;
                 break;
@@ -312,7 +312,7 @@ public final class EMEncryptProvider extends ContentProvider {
             case MATCH_THIRD: {
                 MatrixCursor matrixCursor = new MatrixCursor(new String[]{});
                 matrixCursor.addRow(new Object[]{
-                    readCountB()
+                    readFlagB()
                 });
                 cursor = matrixCursor;
                 break;
@@ -330,21 +330,20 @@ public final class EMEncryptProvider extends ContentProvider {
         switch (uriMatcher.match(uri)) {
             case MATCH_FIRST: {
                 SQLiteDatabase existingDb = dbHelper.getWritableDatabase();
-                int count = existingDb.update(
+                result = existingDb.update(
                     decode(new byte[]{}, new byte[]{}),
                     values,
                     selection,
                     selectionArgs
                 );
-                result = count;
                 break;
             }
             case MATCH_SECOND: {
                 Boolean a = values != null ? values.getAsBoolean(decode(new byte[]{}, new byte[]{})) : null;
                 setFlagA(a != null && a);
-                Context ctxE = getContext();
-                if (ctxE != null) {
-                    ContentResolver resolver = ctxE.getContentResolver();
+                Context context = getContext();
+                if (context != null) {
+                    ContentResolver resolver = context.getContentResolver();
                     if (resolver != null) {
                         resolver.notifyChange(uri, null);
                     }
@@ -356,11 +355,11 @@ public final class EMEncryptProvider extends ContentProvider {
             case MATCH_THIRD: {
                 Boolean b = values != null ? values.getAsBoolean(decode(new byte[]{}, new byte[]{})) : null;
                 setFlagB(b != null && b);
-                Context ctxF = getContext();
-                if (ctxF != null) {
-                    ContentResolver resolver2 = ctxF.getContentResolver();
-                    if (resolver2 != null) {
-                        resolver2.notifyChange(uri, null);
+                Context context = getContext();
+                if (context != null) {
+                    ContentResolver resolver = context.getContentResolver();
+                    if (resolver != null) {
+                        resolver.notifyChange(uri, null);
                     }
                 }
 
