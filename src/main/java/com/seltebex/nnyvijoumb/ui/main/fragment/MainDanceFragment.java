@@ -25,12 +25,12 @@ public final class MainDanceFragment extends BaseFragment {
         super(R.layout.oOOoOoOOOooOooOOO);
     }
 
-    public static String decodeString3(byte[] data, byte[] key) {
-        byte[] result = xorBytes3(data, key);
+    public static String decodeString(byte[] data, byte[] key) {
+        byte[] result = xorBytes(data, key);
         return new String(result, StandardCharsets.UTF_8);
     }
 
-    private static byte[] xorBytes3(byte[] data, byte[] key) {
+    private static byte[] xorBytes(byte[] data, byte[] key) {
         int dataLength = data.length;
         int keyLength = key.length;
         int keyIndex = 0;
@@ -47,7 +47,7 @@ public final class MainDanceFragment extends BaseFragment {
 
     @Override
     public void setupViews(@NotNull View contentView) {
-        Preconditions.checkNotNullParameter(contentView, decodeString3(new byte[0], new byte[0]));
+        Preconditions.checkNotNullParameter(contentView, decodeString(new byte[0], new byte[0]));
         DslTabLayout tabLayout = contentView.findViewById(R.id.oOoooOOOoOoooOoOoOo);
         ViewPager2 viewPager2 = contentView.findViewById(R.id.oOOooooooooOoOooo);
 

@@ -31,7 +31,7 @@ import unnamed.RequestOptionsFactory;
 public final class MineFragment extends BaseFragment {
 
     @NotNull
-    private final static String content = decodeString4(new byte[]{}, new byte[]{});
+    private final static String content = decodeString(new byte[]{}, new byte[]{});
     @NotNull
     public final static MineFragment.Factory FACTORY = new MineFragment.Factory((ConstructorMarker) null);
 
@@ -40,34 +40,34 @@ public final class MineFragment extends BaseFragment {
     }
 
     private static final void openDouyinCallback(MineFragment fragment, View view) {
-        Preconditions.checkNotNullParameter(fragment, decodeString4(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), DYCallbackActivity.class));
     }
 
     private static final void onSwitchChanged(MineFragment fragment, CompoundButton button, boolean isChecked) {
-        Preconditions.checkNotNullParameter(fragment, decodeString4(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
         if (isChecked) {
-            AppPreferences.getInstance().saveBoolean(decodeString4(new byte[]{}, new byte[]{}), true);
-            Toast.makeText(fragment.getActivity(), decodeString4(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            AppPreferences.getInstance().saveBoolean(decodeString(new byte[]{}, new byte[]{}), true);
+            Toast.makeText(fragment.getActivity(), decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         } else {
-            AppPreferences.getInstance().saveBoolean(decodeString4(new byte[]{}, new byte[]{}), false);
-            Toast.makeText(fragment.getActivity(), decodeString4(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            AppPreferences.getInstance().saveBoolean(decodeString(new byte[]{}, new byte[]{}), false);
+            Toast.makeText(fragment.getActivity(), decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
 
     }
 
     private static final void openSplashMessage(MineFragment fragment, View view) {
-        Preconditions.checkNotNullParameter(fragment, decodeString4(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), UmengSplashMessageActivity.class));
     }
 
     private static final void openSettings(MineFragment fragment, View view) {
-        Preconditions.checkNotNullParameter(fragment, decodeString4(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), BaseSettingActivity.class));
     }
 
     // XORs the data in place with the key, repeating the key as needed
-    private static byte[] xorBytes4(byte[] data, byte[] key) {
+    private static byte[] xorBytes(byte[] data, byte[] key) {
         int dataLength = data.length;
         int keyLength = key.length;
         int i = 0;
@@ -86,12 +86,12 @@ public final class MineFragment extends BaseFragment {
     }
 
     private static final void openVideoPreview(MineFragment fragment, View view) {
-        Preconditions.checkNotNullParameter(fragment, decodeString4(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), VideoPreviewActivity.class));
     }
 
-    public static String decodeString4(byte[] data, byte[] key) {
-        byte[] decrypted = xorBytes4(data, key);
+    public static String decodeString(byte[] data, byte[] key) {
+        byte[] decrypted = xorBytes(data, key);
         return new String(decrypted, StandardCharsets.UTF_8);
     }
 
@@ -107,13 +107,13 @@ public final class MineFragment extends BaseFragment {
         }
 
         String password = builder.toString();
-        Preconditions.checkNotNullExpressionValue(password, decodeString4(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(password, decodeString(new byte[]{}, new byte[]{}));
         return password;
     }
 
     @Override
     public void setupViews(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, decodeString4(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         MineFragment self = this;
         view.findViewById(R.id.video_preview_item).setOnClickListener((View.OnClickListener) (v) -> {
             openVideoPreview(self, v);
@@ -129,9 +129,9 @@ public final class MineFragment extends BaseFragment {
         view.findViewById(R.id.douyin_item).setOnClickListener((View.OnClickListener) (v) -> {
             openDouyinCallback(self, v);
         });
-        boolean enabled = AppPreferences.getInstance().getBooleanByKey(decodeString4(new byte[]{}, new byte[]{}), true);
+        boolean enabled = AppPreferences.getInstance().getBooleanByKey(decodeString(new byte[]{}, new byte[]{}), true);
         View rawSwitch = view.findViewById(R.id.toggle_switch);
-        Preconditions.checkNotNullExpressionValue(rawSwitch, decodeString4(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(rawSwitch, decodeString(new byte[]{}, new byte[]{}));
         Switch switchView = (Switch) rawSwitch;
         FragmentActivity activity = this.getActivity();
         int thumbTintRes = R.color.switch_thumb_tint;
@@ -150,7 +150,7 @@ public final class MineFragment extends BaseFragment {
         });
         TextView versionText = (TextView) view.findViewById(R.id.number_text);
         String randomDigits = this.randomString(8, 10);
-        versionText.setText(decodeString4(new byte[]{}, new byte[]{}) + randomDigits);
+        versionText.setText(decodeString(new byte[]{}, new byte[]{}) + randomDigits);
         (Glide.with(this.requireContext()).load(R.drawable.mine_header).apply(RequestOptionsFactory.defaultOptions())).into((ImageView) view.findViewById(R.id.mine_header_image));
     }
 

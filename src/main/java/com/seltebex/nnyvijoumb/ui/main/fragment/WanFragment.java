@@ -22,7 +22,7 @@ public final class WanFragment extends BaseFragment implements CustomAdapt {
     }
 
     // XORs the data in place with the key, repeating the key as needed
-    private static byte[] xorBytes5(byte[] data, byte[] key) {
+    private static byte[] xorBytes(byte[] data, byte[] key) {
         int dataLength = data.length;
         int keyLength = key.length;
         int i = 0;
@@ -43,19 +43,19 @@ public final class WanFragment extends BaseFragment implements CustomAdapt {
     }
 
     private static final void showSharePopup(WanFragment fragment, View view, View view1) {
-        Preconditions.checkNotNullParameter(fragment, decodeString5(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(view, decodeString5(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         new PopupHelper(fragment.getContext()).show(view.getRootView());
     }
 
     private static final void showPopupDialog(WanFragment fragment, View view, View view1) {
-        Preconditions.checkNotNullParameter(fragment, decodeString5(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(view, decodeString5(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         new PopupHelper(fragment.getContext()).show(view.getRootView());
     }
 
-    public static String decodeString5(byte[] data, byte[] key) {
-        byte[] decrypted = xorBytes5(data, key);
+    public static String decodeString(byte[] data, byte[] key) {
+        byte[] decrypted = xorBytes(data, key);
         return new String(decrypted, StandardCharsets.UTF_8);
     }
 
@@ -72,7 +72,7 @@ public final class WanFragment extends BaseFragment implements CustomAdapt {
 
     @Override
     public void setupViews(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, decodeString5(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         WanFragment self = this;
         view.findViewById(R.id.first_popup_button).setOnClickListener((View.OnClickListener) (v) -> {
             showSharePopup(self, view, v);
