@@ -33,7 +33,7 @@ public final class MineFragment extends BaseFragment {
     @NotNull
     private final static String content = decodeString(new byte[]{}, new byte[]{});
     @NotNull
-    public final static MineFragment.Factory FACTORY = new MineFragment.Factory((ConstructorMarker) null);
+    public final static MineFragment.Factory FACTORY = new MineFragment.Factory(null);
 
     public MineFragment() {
         super(R.layout.fragment_mine);
@@ -115,18 +115,18 @@ public final class MineFragment extends BaseFragment {
     public void setupViews(@NotNull View view) {
         Preconditions.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         MineFragment self = this;
-        view.findViewById(R.id.video_preview_item).setOnClickListener((View.OnClickListener) (v) -> {
+        view.findViewById(R.id.video_preview_item).setOnClickListener((v) -> {
             openVideoPreview(self, v);
         });
 
 
-        view.findViewById(R.id.settings_item).setOnClickListener((View.OnClickListener) (v) -> {
+        view.findViewById(R.id.settings_item).setOnClickListener((v) -> {
             openSettings(self, v);
         });
-        view.findViewById(R.id.splash_message_item).setOnClickListener((View.OnClickListener) (v) -> {
+        view.findViewById(R.id.splash_message_item).setOnClickListener((v) -> {
             openSplashMessage(self, v);
         });
-        view.findViewById(R.id.douyin_item).setOnClickListener((View.OnClickListener) (v) -> {
+        view.findViewById(R.id.douyin_item).setOnClickListener((v) -> {
             openDouyinCallback(self, v);
         });
         boolean enabled = AppPreferences.getInstance().getBooleanByKey(decodeString(new byte[]{}, new byte[]{}), true);
@@ -137,8 +137,7 @@ public final class MineFragment extends BaseFragment {
         int thumbTintRes = R.color.switch_thumb_tint;
         ColorStateList thumbTint;
         if (activity != null) {
-            FragmentActivity it = activity;
-            thumbTint = ContextCompat.getColorStateList(it, thumbTintRes);
+            thumbTint = ContextCompat.getColorStateList(activity, thumbTintRes);
         } else {
             thumbTint = null;
         }
@@ -148,7 +147,7 @@ public final class MineFragment extends BaseFragment {
         switchView.setOnCheckedChangeListener((button, isChecked) -> {
             onSwitchChanged(this, button, isChecked);
         });
-        TextView versionText = (TextView) view.findViewById(R.id.number_text);
+        TextView versionText = view.findViewById(R.id.number_text);
         String randomDigits = this.randomString(8, 10);
         versionText.setText(decodeString(new byte[]{}, new byte[]{}) + randomDigits);
         (Glide.with(this.requireContext()).load(R.drawable.mine_header).apply(RequestOptionsFactory.defaultOptions())).into((ImageView) view.findViewById(R.id.mine_header_image));
@@ -164,8 +163,7 @@ public final class MineFragment extends BaseFragment {
 
         @NotNull
         public final MineFragment newInstance() {
-            MineFragment fragment = new MineFragment();
-            return fragment;
+            return new MineFragment();
         }
     }
 }

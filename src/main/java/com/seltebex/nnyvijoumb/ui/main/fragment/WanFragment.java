@@ -15,7 +15,7 @@ import unnamed.Preconditions;
 
 public final class WanFragment extends BaseFragment implements CustomAdapt {
     @NotNull
-    public final static WanFragment.Factory FACTORY= new WanFragment.Factory((ConstructorMarker) null);
+    public final static WanFragment.Factory FACTORY= new WanFragment.Factory(null);
 
     public WanFragment() {
         super(R.layout.fragment_wan);
@@ -42,13 +42,13 @@ public final class WanFragment extends BaseFragment implements CustomAdapt {
 
     }
 
-    private static final void showSharePopup(WanFragment fragment, View view, View view1) {
+    private static final void showSharePopup(WanFragment fragment, View view, View clicked) {
         Preconditions.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         new PopupHelper(fragment.getContext()).show(view.getRootView());
     }
 
-    private static final void showPopupDialog(WanFragment fragment, View view, View view1) {
+    private static final void showPopupDialog(WanFragment fragment, View view, View clicked) {
         Preconditions.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         new PopupHelper(fragment.getContext()).show(view.getRootView());
@@ -74,10 +74,10 @@ public final class WanFragment extends BaseFragment implements CustomAdapt {
     public void setupViews(@NotNull View view) {
         Preconditions.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         WanFragment self = this;
-        view.findViewById(R.id.first_popup_button).setOnClickListener((View.OnClickListener) (v) -> {
+        view.findViewById(R.id.first_popup_button).setOnClickListener((v) -> {
             showSharePopup(self, view, v);
         });
-        view.findViewById(R.id.second_popup_button).setOnClickListener((View.OnClickListener) (v) -> {
+        view.findViewById(R.id.second_popup_button).setOnClickListener((v) -> {
             showPopupDialog(self, view, v);
         });
     }
@@ -92,8 +92,7 @@ public final class WanFragment extends BaseFragment implements CustomAdapt {
 
         @NotNull
         public final WanFragment newInstance() {
-            WanFragment fragment = new WanFragment();
-            return fragment;
+            return new WanFragment();
         }
     }
 }
