@@ -1,6 +1,5 @@
 package com.seltebex.nnyvijoumb.ui.main.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +37,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import unnamed.Nullable;
@@ -82,30 +80,30 @@ public final class HomeFragment extends Fragment {
                                       @Nullable Bundle savedInstanceState) {
         Preconditions.checkNotNullParameter(inflater, decodeString(new byte[]{}, new byte[]{}));
         View root = inflater.inflate(R.layout.oOOOOOoOoOOoOoOoOoOo, container, false);
-        View findViewById = root.findViewById(R.id.mmMmMnnnmMmmMnnn);
-        Preconditions.checkNotNull(findViewById, decodeString(new byte[]{}, new byte[]{}));
-        this.shareTextView = (TextView) findViewById;
-        View findViewById2 = root.findViewById(R.id.nnNnnnnnnNmnNmm);
-        Preconditions.checkNotNull(findViewById2, decodeString(new byte[]{}, new byte[]{}));
-        this.shareLinkText = (TextView) findViewById2;
-        View findViewById3 = root.findViewById(R.id.l11lLllLlL1lLl1l);
-        Preconditions.checkNotNull(findViewById3, decodeString(new byte[]{}, new byte[]{}));
-        this.titleText = (TextView) findViewById3;
-        View findViewById4 = root.findViewById(R.id.oOOoOOOoOooOOooOooo);
-        Preconditions.checkNotNull(findViewById4, decodeString(new byte[]{}, new byte[]{}));
-        this.tipsText = (TextView) findViewById4;
-        View findViewById5 = root.findViewById(R.id.i1iIiI1iiiI1iI);
-        Preconditions.checkNotNull(findViewById5, decodeString(new byte[]{}, new byte[]{}));
-        this.rongLayout = (RelativeLayout) findViewById5;
-        View findViewById6 = root.findViewById(R.id.l1llll11lLl1lL1);
-        Preconditions.checkNotNull(findViewById6, decodeString(new byte[]{}, new byte[]{}));
-        this.pushLayout = (RelativeLayout) findViewById6;
-        View findViewById7 = root.findViewById(R.id.oOOOOOoOoooOooOOoO);
-        Preconditions.checkNotNull(findViewById7, decodeString(new byte[]{}, new byte[]{}));
-        this.noteText = (TextView) findViewById7;
-        View findViewById8 = root.findViewById(R.id.oOOoOOOooOoOoOoOooOoOo);
-        Preconditions.checkNotNull(findViewById8, decodeString(new byte[]{}, new byte[]{}));
-        this.labelText = (TextView) findViewById8;
+        TextView shareTextView = root.findViewById(R.id.mmMmMnnnmMmmMnnn);
+        Preconditions.checkNotNull(shareTextView, decodeString(new byte[]{}, new byte[]{}));
+        this.shareTextView = shareTextView;
+        TextView shareLinkText = root.findViewById(R.id.nnNnnnnnnNmnNmm);
+        Preconditions.checkNotNull(shareLinkText, decodeString(new byte[]{}, new byte[]{}));
+        this.shareLinkText = shareLinkText;
+        TextView titleText = root.findViewById(R.id.l11lLllLlL1lLl1l);
+        Preconditions.checkNotNull(titleText, decodeString(new byte[]{}, new byte[]{}));
+        this.titleText = titleText;
+        TextView tipsText = root.findViewById(R.id.oOOoOOOoOooOOooOooo);
+        Preconditions.checkNotNull(tipsText, decodeString(new byte[]{}, new byte[]{}));
+        this.tipsText = tipsText;
+        RelativeLayout rongLayout = root.findViewById(R.id.i1iIiI1iiiI1iI);
+        Preconditions.checkNotNull(rongLayout, decodeString(new byte[]{}, new byte[]{}));
+        this.rongLayout = rongLayout;
+        RelativeLayout pushLayout = root.findViewById(R.id.l1llll11lLl1lL1);
+        Preconditions.checkNotNull(pushLayout, decodeString(new byte[]{}, new byte[]{}));
+        this.pushLayout = pushLayout;
+        TextView noteText = root.findViewById(R.id.oOOOOOoOoooOooOOoO);
+        Preconditions.checkNotNull(noteText, decodeString(new byte[]{}, new byte[]{}));
+        this.noteText = noteText;
+        TextView labelText = root.findViewById(R.id.oOOoOOOooOoOoOoOooOoOo);
+        Preconditions.checkNotNull(labelText, decodeString(new byte[]{}, new byte[]{}));
+        this.labelText = labelText;
         this.iv_share_icon = root.findViewById(R.id.i1iiiiIiIiIiiIiIiIiI);
         this.iv_push_icon = root.findViewById(R.id.mnmMmMmMmmmMmMmMn);
         this.recyclerView = root.findViewById(R.id.nnNnmmmnNnNmm);
@@ -124,8 +122,7 @@ public final class HomeFragment extends Fragment {
                 titleTextView = null;
             }
         }
-        TipGroup group = selected;
-        if (group != null) {
+        if (selected != null) {
             TextView tipsTextView = this.tipsText;
             if (tipsTextView != null) {
                 tipsTextView.setText(CollectionUtil.joinToString(selected.getTipList(), null, null, null, 0, null, null, 63, null));
@@ -134,8 +131,7 @@ public final class HomeFragment extends Fragment {
                 tipsTextView = null;
             }
         }
-        TipGroup group2 = selected;
-        if (group2 != null) {
+        if (selected != null) {
             TextView labelTextView = this.labelText;
             if (labelTextView != null) {
                 labelTextView.setText(selected.getLabelText());
@@ -220,12 +216,12 @@ public final class HomeFragment extends Fragment {
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
-        BaseQuickAdapter<PowerSavingBean, BaseViewHolder> adapter2 = new MainContentAdapter(R.layout.mmMmMmMmmmMmmmnm);
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 != null) {
-            recyclerView2.setAdapter(adapter2);
+        BaseQuickAdapter<PowerSavingBean, BaseViewHolder> adapter = new MainContentAdapter(R.layout.mmMmMmMmmmMmmmnm);
+        RecyclerView recyclerForAdapter = this.recyclerView;
+        if (recyclerForAdapter != null) {
+            recyclerForAdapter.setAdapter(adapter);
         }
-        adapter2.setList((Collection) content.getPowerSavingTips());
+        adapter.setList(content.getPowerSavingTips());
         return root;
     }
 
@@ -251,7 +247,7 @@ public final class HomeFragment extends Fragment {
         } else {
             items = DanceListHelper.emptyList();
         }
-        NoteItem first = (NoteItem) CollectionUtil.firstOrNull(items);
+        NoteItem first = CollectionUtil.firstOrNull(items);
         if (first != null) {
             TextView textView = noteText;
             if (textView != null) {
@@ -260,9 +256,9 @@ public final class HomeFragment extends Fragment {
                 Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             }
         } else {
-            TextView textView2 = noteText;
-            if (textView2 != null) {
-                textView2.setText(decodeString(new byte[]{}, new byte[]{}));
+            TextView textView = noteText;
+            if (textView != null) {
+                textView.setText(decodeString(new byte[]{}, new byte[]{}));
             } else {
                 Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             }
@@ -284,8 +280,7 @@ public final class HomeFragment extends Fragment {
         Preconditions.checkNotNullParameter(receiver, decodeString(new byte[]{}, new byte[]{}));
         FragmentActivity activity = receiver.getActivity();
         if (activity != null) {
-            Activity activity2 = activity;
-            RongBridgeActivity.Companion.start(activity2, 0);
+            RongBridgeActivity.Companion.start(activity, 0);
         }
     }
 
@@ -293,8 +288,7 @@ public final class HomeFragment extends Fragment {
         Preconditions.checkNotNullParameter(receiver, decodeString(new byte[]{}, new byte[]{}));
         FragmentActivity activity = receiver.getActivity();
         if (activity != null) {
-            Activity activity2 = activity;
-            RongBridgeActivity.Companion.start(activity2, 0);
+            RongBridgeActivity.Companion.start(activity, 0);
         }
     }
 
@@ -318,7 +312,7 @@ public final class HomeFragment extends Fragment {
     // 点击后弹出提示
     private static final void onToastClick(HomeFragment receiver, View view) {
         Preconditions.checkNotNullParameter(receiver, decodeString(new byte[]{}, new byte[]{}));
-        Toast.makeText(receiver.getActivity(), decodeString(new byte[]{}, new byte[]{}), 0).show();
+        Toast.makeText(receiver.getActivity(), decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     // 以循环密钥对字节逐个异或（原地修改）
@@ -411,13 +405,13 @@ public final class HomeFragment extends Fragment {
             return this.titles;
         }
 
-        public TipGroup(@NotNull List<String> list,
-                         @NotNull List<String> list2, @NotNull String lblText) {
-            Preconditions.checkNotNullParameter(list, decodeGroupString(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(list2, decodeGroupString(new byte[]{}, new byte[]{}));
+        public TipGroup(@NotNull List<String> titles,
+                         @NotNull List<String> tips, @NotNull String lblText) {
+            Preconditions.checkNotNullParameter(titles, decodeGroupString(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullParameter(tips, decodeGroupString(new byte[]{}, new byte[]{}));
             Preconditions.checkNotNullParameter(lblText, decodeGroupString(new byte[]{}, new byte[]{}));
-            this.titles = list;
-            this.tips = list2;
+            this.titles = titles;
+            this.tips = tips;
             this.label = lblText;
         }
 
@@ -433,13 +427,13 @@ public final class HomeFragment extends Fragment {
             return this.label;
         }
 
-        public final @NotNull TipGroup copy(@NotNull List<String> list,
-                                            @NotNull List<String> list2,
+        public final @NotNull TipGroup copy(@NotNull List<String> titles,
+                                            @NotNull List<String> tips,
                                             @NotNull String lblText) {
-            Preconditions.checkNotNullParameter(list, decodeGroupString(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(list2, decodeGroupString(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullParameter(titles, decodeGroupString(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullParameter(tips, decodeGroupString(new byte[]{}, new byte[]{}));
             Preconditions.checkNotNullParameter(lblText, decodeGroupString(new byte[]{}, new byte[]{}));
-            return new TipGroup(list, list2, lblText);
+            return new TipGroup(titles, tips, lblText);
         }
 
         @Override
@@ -485,8 +479,7 @@ public final class HomeFragment extends Fragment {
             BufferedReader reader = new BufferedReader(inputStreamReader);
             String raw;
             try {
-                BufferedReader bufferedReader = reader;
-                raw = TextReaderUtil.readText(bufferedReader);
+                raw = TextReaderUtil.readText(reader);
             } catch (Throwable th) {
                 IoUtils.closeFinally(reader, th);
                 throw th;
@@ -496,13 +489,12 @@ public final class HomeFragment extends Fragment {
             List<HomeFragment.TipGroup> list = new ArrayList<>();
             int size = root.size();
             for (int i = 0; i < size; i++) {
-                int i2 = i;
-                JsonObject obj = root.get(i2);
-                List titles = (List) obj.getAsJsonArray(decodeString(new byte[]{}, new byte[]{})).toList(String.class);
-                List tips = (List) obj.getAsJsonArray(decodeString(new byte[]{}, new byte[]{})).toList(String.class);
+                JsonObject obj = root.get(i);
+                List titles = obj.getAsJsonArray(decodeString(new byte[]{}, new byte[]{})).toList(String.class);
+                List tips = obj.getAsJsonArray(decodeString(new byte[]{}, new byte[]{})).toList(String.class);
                 String label = obj.getString(decodeString(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNull((Object) titles, decodeString(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNull((Object) tips, decodeString(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNull(titles, decodeString(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNull(tips, decodeString(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNull(label, decodeString(new byte[]{}, new byte[]{}));
                 list.add(new HomeFragment.TipGroup(titles, tips, label));
             }
