@@ -195,30 +195,30 @@ public final class HomeNoteFragment extends Fragment {
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Preconditions.checkNotNullParameter(inflater, xorToString(new byte[]{}, new byte[]{}));
         View root = inflater.inflate(R.layout.oOOOOOoOoOOoOoOoOoOo, container, false);
-        View found = root.findViewById(R.id.mmMmMnnnmMmmMnnn);
-        Preconditions.checkNotNullExpressionValue(found, xorToString(new byte[]{}, new byte[]{}));
-        this.shareButton = (TextView) found;
-        View found2 = root.findViewById(R.id.nnNnnnnnnNmnNmm);
-        Preconditions.checkNotNullExpressionValue(found2, xorToString(new byte[]{}, new byte[]{}));
-        this.inviteView = (TextView) found2;
-        View found3 = root.findViewById(R.id.l11lLllLlL1lLl1l);
-        Preconditions.checkNotNullExpressionValue(found3, xorToString(new byte[]{}, new byte[]{}));
-        this.titleView = (TextView) found3;
-        View found4 = root.findViewById(R.id.oOOoOOOoOooOOooOooo);
-        Preconditions.checkNotNullExpressionValue(found4, xorToString(new byte[]{}, new byte[]{}));
-        this.subtitleView = (TextView) found4;
-        View found5 = root.findViewById(R.id.i1iIiI1iiiI1iI);
-        Preconditions.checkNotNullExpressionValue(found5, xorToString(new byte[]{}, new byte[]{}));
-        this.chatLayout = (RelativeLayout) found5;
-        View found6 = root.findViewById(R.id.l1llll11lLl1lL1);
-        Preconditions.checkNotNullExpressionValue(found6, xorToString(new byte[]{}, new byte[]{}));
-        this.serviceLayout = (RelativeLayout) found6;
-        View found7 = root.findViewById(R.id.oOOOOOoOoooOooOOoO);
-        Preconditions.checkNotNullExpressionValue(found7, xorToString(new byte[]{}, new byte[]{}));
-        this.contentView = (TextView) found7;
-        View found8 = root.findViewById(R.id.oOOoOOOooOoOoOoOooOoOo);
-        Preconditions.checkNotNullExpressionValue(found8, xorToString(new byte[]{}, new byte[]{}));
-        this.footerView = (TextView) found8;
+        TextView shareButton = root.findViewById(R.id.mmMmMnnnmMmmMnnn);
+        Preconditions.checkNotNullExpressionValue(shareButton, xorToString(new byte[]{}, new byte[]{}));
+        this.shareButton = shareButton;
+        TextView inviteView = root.findViewById(R.id.nnNnnnnnnNmnNmm);
+        Preconditions.checkNotNullExpressionValue(inviteView, xorToString(new byte[]{}, new byte[]{}));
+        this.inviteView = inviteView;
+        TextView titleView = root.findViewById(R.id.l11lLllLlL1lLl1l);
+        Preconditions.checkNotNullExpressionValue(titleView, xorToString(new byte[]{}, new byte[]{}));
+        this.titleView = titleView;
+        TextView subtitleView = root.findViewById(R.id.oOOoOOOoOooOOooOooo);
+        Preconditions.checkNotNullExpressionValue(subtitleView, xorToString(new byte[]{}, new byte[]{}));
+        this.subtitleView = subtitleView;
+        RelativeLayout chatLayout = root.findViewById(R.id.i1iIiI1iiiI1iI);
+        Preconditions.checkNotNullExpressionValue(chatLayout, xorToString(new byte[]{}, new byte[]{}));
+        this.chatLayout = chatLayout;
+        RelativeLayout serviceLayout = root.findViewById(R.id.l1llll11lLl1lL1);
+        Preconditions.checkNotNullExpressionValue(serviceLayout, xorToString(new byte[]{}, new byte[]{}));
+        this.serviceLayout = serviceLayout;
+        TextView contentView = root.findViewById(R.id.oOOOOOoOoooOooOOoO);
+        Preconditions.checkNotNullExpressionValue(contentView, xorToString(new byte[]{}, new byte[]{}));
+        this.contentView = contentView;
+        TextView footerView = root.findViewById(R.id.oOOoOOOooOoOoOoOooOoOo);
+        Preconditions.checkNotNullExpressionValue(footerView, xorToString(new byte[]{}, new byte[]{}));
+        this.footerView = footerView;
         NoteSection section = loadSections();
         if (section != null) {
             TextView textView = this.titleView;
@@ -271,16 +271,15 @@ public final class HomeNoteFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        MMKV mMKV = MMKV.defaultMMKV();
-        String string = mMKV.getString(xorToString(new byte[]{}, new byte[]{}), "");
+        String json = MMKV.defaultMMKV().getString(xorToString(new byte[]{}, new byte[]{}), "");
         List<NoteItem> list;
-        if (string != null) {
-            NoteItems items = JsonUtils.fromJson(string, NoteItems.class);
-            Iterable<NoteItem> mynodes = items != null ? items.getNodes() : null;
-            if (mynodes != null) {
+        if (json != null) {
+            NoteItems items = JsonUtils.fromJson(json, NoteItems.class);
+            Iterable<NoteItem> nodes = items != null ? items.getNodes() : null;
+            if (nodes != null) {
                 list = new ArrayList<>();
                 // only notes of type 0 are shown here
-                for (NoteItem node : mynodes) {
+                for (NoteItem node : nodes) {
                     if (node.getType() == 0) {
                         list.add(node);
                     }
@@ -291,7 +290,7 @@ public final class HomeNoteFragment extends Fragment {
         } else {
             list = DanceListHelper.emptyList();
         }
-        NoteItem firstNote = (NoteItem) CollectionUtil.firstOrNull(list);
+        NoteItem firstNote = CollectionUtil.firstOrNull(list);
         if (firstNote != null) {
             TextView textView = this.contentView;
             if (textView == null) {
@@ -349,20 +348,20 @@ public final class HomeNoteFragment extends Fragment {
                 throw t;
             }
             IoUtils.closeFinally(bufferedReader, null);
-            List sections = new ArrayList();
+            List<NoteSection> sections = new ArrayList<>();
             JsonArray modes = JsonParser.parseString(json).getAsJsonArray(xorToString(new byte[]{}, new byte[]{}));
             int size = modes.size();
             for (int index = 0; index < size; index++) {
-                JsonObject tmode = modes.get(index);
-                List titles = tmode.getAsJsonArray(xorToString(new byte[]{}, new byte[]{})).toList(String.class);
-                List tags = tmode.getAsJsonArray(xorToString(new byte[]{}, new byte[]{})).toList(String.class);
-                String description = tmode.getString(xorToString(new byte[]{}, new byte[]{}));
+                JsonObject entry = modes.get(index);
+                List titles = entry.getAsJsonArray(xorToString(new byte[]{}, new byte[]{})).toList(String.class);
+                List tags = entry.getAsJsonArray(xorToString(new byte[]{}, new byte[]{})).toList(String.class);
+                String description = entry.getString(xorToString(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullExpressionValue(titles, xorToString(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullExpressionValue(tags, xorToString(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullExpressionValue(description, xorToString(new byte[]{}, new byte[]{}));
                 sections.add(new NoteSection(titles, tags, description));
             }
-            return (NoteSection) sections.get(RandomHelper.Default.nextInt(sections.size()));
+            return sections.get(RandomHelper.Default.nextInt(sections.size()));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
