@@ -121,53 +121,53 @@ public final class CalendarFragment extends Fragment {
         
         View view = inflater.inflate(R.layout.mmMmMnmMmMmnmmnm, container, false);
         
-        View findViewById = view.findViewById(R.id.oOOooooOooOooOOoOoO);
-        Preconditions.checkNotNullExpressionValue(findViewById, decryptString(new byte[]{}, new byte[]{}));
-        listView = (RecyclerView) findViewById;
+        RecyclerView listView = view.findViewById(R.id.oOOooooOooOooOOoOoO);
+        Preconditions.checkNotNullExpressionValue(listView, decryptString(new byte[]{}, new byte[]{}));
+        this.listView = listView;
         
-        View findViewById2 = view.findViewById(R.id.nmnnnNnNnNnNnNnmnnN);
-        Preconditions.checkNotNullExpressionValue(findViewById2, decryptString(new byte[]{}, new byte[]{}));
-        eventList = (RecyclerView) findViewById2;
+        RecyclerView eventList = view.findViewById(R.id.nmnnnNnNnNnNnNnmnnN);
+        Preconditions.checkNotNullExpressionValue(eventList, decryptString(new byte[]{}, new byte[]{}));
+        this.eventList = eventList;
         
-        View findViewById3 = view.findViewById(R.id.mnmMmMmMmMnmmMmmn);
-        Preconditions.checkNotNullExpressionValue(findViewById3, decryptString(new byte[]{}, new byte[]{}));
-        prevButton = (ImageView) findViewById3;
+        ImageView prevButton = view.findViewById(R.id.mnmMmMmMmMnmmMmmn);
+        Preconditions.checkNotNullExpressionValue(prevButton, decryptString(new byte[]{}, new byte[]{}));
+        this.prevButton = prevButton;
         
-        View findViewById4 = view.findViewById(R.id.llLllLlLlLlL11111);
-        Preconditions.checkNotNullExpressionValue(findViewById4, decryptString(new byte[]{}, new byte[]{}));
-        nextButton = (ImageView) findViewById4;
+        ImageView nextButton = view.findViewById(R.id.llLllLlLlLlL11111);
+        Preconditions.checkNotNullExpressionValue(nextButton, decryptString(new byte[]{}, new byte[]{}));
+        this.nextButton = nextButton;
         
-        View findViewById5 = view.findViewById(R.id.iiIiiiI11i11i);
-        Preconditions.checkNotNullExpressionValue(findViewById5, decryptString(new byte[]{}, new byte[]{}));
-        selectedDate = (TextView) findViewById5;
+        TextView selectedDate = view.findViewById(R.id.iiIiiiI11i11i);
+        Preconditions.checkNotNullExpressionValue(selectedDate, decryptString(new byte[]{}, new byte[]{}));
+        this.selectedDate = selectedDate;
         
-        View findViewById6 = view.findViewById(R.id.nmnNnNnNnNnNnNmnnNnN);
-        Preconditions.checkNotNullExpressionValue(findViewById6, decryptString(new byte[]{}, new byte[]{}));
-        lunarDate = (TextView) findViewById6;
+        TextView lunarDate = view.findViewById(R.id.nmnNnNnNnNnNnNmnnNnN);
+        Preconditions.checkNotNullExpressionValue(lunarDate, decryptString(new byte[]{}, new byte[]{}));
+        this.lunarDate = lunarDate;
         
-        View findViewById7 = view.findViewById(R.id.nmnNnNnnmnnNnNnm);
-        Preconditions.checkNotNullExpressionValue(findViewById7, decryptString(new byte[]{}, new byte[]{}));
-        yearMonth = (TextView) findViewById7;
+        TextView yearMonth = view.findViewById(R.id.nmnNnNnnmnnNnNnm);
+        Preconditions.checkNotNullExpressionValue(yearMonth, decryptString(new byte[]{}, new byte[]{}));
+        this.yearMonth = yearMonth;
         
-        View findViewById8 = view.findViewById(R.id.l1lLllLllL);
-        Preconditions.checkNotNullExpressionValue(findViewById8, decryptString(new byte[]{}, new byte[]{}));
-        festivalText = (TextView) findViewById8;
+        TextView festivalText = view.findViewById(R.id.l1lLllLllL);
+        Preconditions.checkNotNullExpressionValue(festivalText, decryptString(new byte[]{}, new byte[]{}));
+        this.festivalText = festivalText;
         
-        View findViewById9 = view.findViewById(R.id.l1llllllLlllllL);
-        Preconditions.checkNotNullExpressionValue(findViewById9, decryptString(new byte[]{}, new byte[]{}));
-        scheduleText = (TextView) findViewById9;
+        TextView scheduleText = view.findViewById(R.id.l1llllllLlllllL);
+        Preconditions.checkNotNullExpressionValue(scheduleText, decryptString(new byte[]{}, new byte[]{}));
+        this.scheduleText = scheduleText;
         
-        View findViewById10 = view.findViewById(R.id.mmMnmMmMmMmMmmmMmn);
-        Preconditions.checkNotNullExpressionValue(findViewById10, decryptString(new byte[]{}, new byte[]{}));
-        holidayText = (TextView) findViewById10;
+        TextView holidayText = view.findViewById(R.id.mmMnmMmMmMmMmmmMmn);
+        Preconditions.checkNotNullExpressionValue(holidayText, decryptString(new byte[]{}, new byte[]{}));
+        this.holidayText = holidayText;
         
-        View findViewById11 = view.findViewById(R.id.iiIiIi11iI1iIiiI1);
-        Preconditions.checkNotNullExpressionValue(findViewById11, decryptString(new byte[]{}, new byte[]{}));
-        contentView = findViewById11;
+        View contentView = view.findViewById(R.id.iiIiIi11iI1iIiiI1);
+        Preconditions.checkNotNullExpressionValue(contentView, decryptString(new byte[]{}, new byte[]{}));
+        this.contentView = contentView;
         
-        View findViewById12 = view.findViewById(R.id.nmnNmnNnmnNmnNm);
-        Preconditions.checkNotNullExpressionValue(findViewById12, decryptString(new byte[]{}, new byte[]{}));
-        extraView = findViewById12;
+        View extraView = view.findViewById(R.id.nmnNmnNnmnNmnNm);
+        Preconditions.checkNotNullExpressionValue(extraView, decryptString(new byte[]{}, new byte[]{}));
+        this.extraView = extraView;
         
         prevButton.setOnClickListener(v -> onPrevClick(CalendarFragment.this, v));
         nextButton.setOnClickListener(v -> onNextClick(CalendarFragment.this, v));
@@ -180,17 +180,17 @@ public final class CalendarFragment extends Fragment {
         Preconditions.checkNotNullParameter(view, decryptString(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         
-        View findViewById = view.findViewById(R.id.llL1lLlLlL1lLllL1l);
-        Preconditions.checkNotNullExpressionValue(findViewById, decryptString(new byte[]{}, new byte[]{}));
-        calendarView = (CalendarView) findViewById;
+        CalendarView calendarWidget = view.findViewById(R.id.llL1lLlLlL1lLllL1l);
+        Preconditions.checkNotNullExpressionValue(calendarWidget, decryptString(new byte[]{}, new byte[]{}));
+        calendarView = calendarWidget;
         
-        View findViewById2 = view.findViewById(R.id.i1iiI1iIiI11iiI1);
-        Preconditions.checkNotNullExpressionValue(findViewById2, decryptString(new byte[]{}, new byte[]{}));
-        dayText = (TextView) findViewById2;
+        TextView dayText = view.findViewById(R.id.i1iiI1iIiI11iiI1);
+        Preconditions.checkNotNullExpressionValue(dayText, decryptString(new byte[]{}, new byte[]{}));
+        this.dayText = dayText;
         
-        View findViewById3 = view.findViewById(R.id.iiIiI1iIiiiIi1i);
-        Preconditions.checkNotNullExpressionValue(findViewById3, decryptString(new byte[]{}, new byte[]{}));
-        monthDay = (TextView) findViewById3;
+        TextView monthDay = view.findViewById(R.id.iiIiI1iIiiiIi1i);
+        Preconditions.checkNotNullExpressionValue(monthDay, decryptString(new byte[]{}, new byte[]{}));
+        this.monthDay = monthDay;
         
         CalendarView calendarView = this.calendarView;
         if (calendarView == null) {
