@@ -62,13 +62,11 @@ public final class VestJumpAppAdapter
 
         public VestJumpAppViewHolder(@NotNull View itemView) {
             super(itemView);
-            View view = itemView.findViewById(R.id.oOoOOooOoOOoOOoOooO);
-            this.icon = (ImageView) view;
-            View view2 = itemView.findViewById(R.id.mnnmMnnnmMmMmMmn);
-            this.titleView = (TextView) view2;
+            this.icon = itemView.findViewById(R.id.oOoOOooOoOOoOOoOooO);
+            this.titleView = itemView.findViewById(R.id.mnnmMnnnmMmMmMmn);
         }
 
-        // Decodes an XOR-obfuscated UTF-8 string.
+        // Decodes an XOR-encoded UTF-8 string.
         public static String decodeString(byte[] data, byte[] key) {
             return new String(xorBytes(data, key), StandardCharsets.UTF_8);
         }
@@ -89,7 +87,7 @@ public final class VestJumpAppAdapter
     }
 
 
-    // Decodes an XOR-obfuscated UTF-8 string.
+    // Decodes an XOR-encoded UTF-8 string.
     public static String decodeString(byte[] data, byte[] key) {
         return new String(xorBytes(data, key), StandardCharsets.UTF_8);
     }

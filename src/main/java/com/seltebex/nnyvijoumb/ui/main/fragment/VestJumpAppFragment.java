@@ -62,7 +62,7 @@ public final class VestJumpAppFragment extends Fragment {
                     activity.startActivity(intent);
                 }
             } else {
-                Toast.makeText(VestJumpAppFragment.this.getContext(), decodeString(new byte[]{}, new byte[]{}), 0).show();
+                Toast.makeText(VestJumpAppFragment.this.getContext(), decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -124,17 +124,15 @@ public final class VestJumpAppFragment extends Fragment {
     }
 
     private final void setupRecyclerViews() {
-        List<VestJumpApp> emptyAppList = emptyAppList();
-        VestJumpAppAdapter primaryAdapter = new VestJumpAppAdapter(emptyAppList, new OpenAppAction());
-        List<VestJumpApp> emptyFeaturedList = emptyFeaturedList();
-        VestJumpAppAdapter secondaryAdapter = new VestJumpAppAdapter(emptyFeaturedList, new OpenAppAction());
+        VestJumpAppAdapter primaryAdapter = new VestJumpAppAdapter(emptyAppList(), new OpenAppAction());
+        VestJumpAppAdapter secondaryAdapter = new VestJumpAppAdapter(emptyFeaturedList(), new OpenAppAction());
         RecyclerView primaryForLayout = this.primaryRecycler;
         RecyclerView secondaryForAdapter = null;
         if (primaryForLayout == null) {
             Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             primaryForLayout = null;
         }
-        primaryForLayout.setLayoutManager(new GridLayoutManager(getActivity(), 4, 1, false));
+        primaryForLayout.setLayoutManager(new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false));
         RecyclerView primaryForAdapter = this.primaryRecycler;
         if (primaryForAdapter == null) {
             Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
@@ -146,7 +144,7 @@ public final class VestJumpAppFragment extends Fragment {
             Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             secondaryForLayout = null;
         }
-        secondaryForLayout.setLayoutManager(new GridLayoutManager(getActivity(), 4, 1, false));
+        secondaryForLayout.setLayoutManager(new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false));
         RecyclerView secondaryChecked = this.secondaryRecycler;
         if (secondaryChecked == null) {
             Preconditions.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
@@ -165,13 +163,13 @@ public final class VestJumpAppFragment extends Fragment {
     }
 
     private final boolean checkPackageInstalled(Context context, String packageName) {
-        if (context == null || TextUtils.isEmpty(packageName) || TextUtils.isEmpty(packageName)) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
             return false;
         }
         PackageManager packageManager = context.getPackageManager();
         try {
             Preconditions.checkPackageNameValid(packageName);
-            if (packageManager.getPackageInfo(packageName, 1) != null) {
+            if (packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES) != null) {
                 return true;
             }
             return false;
