@@ -62,17 +62,17 @@ public final class FlashLightDialog extends DialogFragment {
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ConstraintLayout layout = view.findViewById(R.id.nmmnNnnNnnNnnNnn);
-        layout.setOnClickListener(view1 -> dismiss());
+        layout.setOnClickListener(v -> dismiss());
 
         startCamera(view);
     }
 
     private void startCamera(View view) {
         PreviewView previewView = view.findViewById(R.id.l1ll1l1llL1lllL);
-        ListenableFuture cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext());
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext());
         cameraProviderFuture.addListener(() -> {
             try {
-                ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
+                ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
                 Preview preview = new Preview.Builder().build();
                 preview.setSurfaceProvider(previewView.getPreviewSurfaceProvider());
                 CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
@@ -97,7 +97,7 @@ public final class FlashLightDialog extends DialogFragment {
     }
 
 
-    // Decodes an XOR-obfuscated UTF-8 string.
+    // Decodes an XOR-encoded UTF-8 string.
     public static String decodeString(byte[] data, byte[] key) {
         return new String(xorBytes(data, key), StandardCharsets.UTF_8);
     }
