@@ -12,7 +12,6 @@ import com.seltebex.nnyvijoumb.entity.DanceBean;
 import com.seltebex.nnyvijoumb.ui.main.adapter.DanceAdapter;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 import java.util.List;
 
 import unnamed.CollectionOps;
@@ -42,7 +41,7 @@ public final class DanceFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         
         List<DanceBean> dances = getDancesForCategory();
-        adapter.setList((Collection) CollectionOps.transform(dances));
+        adapter.setList(CollectionOps.transform(dances));
         adapter.setOnItemClickListener((baseAdapter, itemView, position) -> {
         HwNotifyActivity.companion.launch(requireActivity(), adapter.getItem(position));
     });
