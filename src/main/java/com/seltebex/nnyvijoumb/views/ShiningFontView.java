@@ -54,7 +54,7 @@ public class ShiningFontView extends androidx.appcompat.widget.AppCompatTextView
             if (width > 0) {
                 paint = getPaint();
                 gradient = new LinearGradient(0, 0, width, 0, new int[]{Color.GRAY,
-                        0xffffffff, Color.GRAY}, null, Shader.TileMode.CLAMP);
+                        Color.WHITE, Color.GRAY}, null, Shader.TileMode.CLAMP);
                 //设置着色器
                 paint.setShader(gradient);
                 //着色器平移矩阵
