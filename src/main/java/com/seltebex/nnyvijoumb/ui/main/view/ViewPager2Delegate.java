@@ -14,7 +14,7 @@ import unnamed.Preconditions;
 
 public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implements PagerDelegate {
    
-    public static final @NotNull ViewPager2Delegate.Binder2 binder = new ViewPager2Delegate.Binder2(null);
+    public static final @NotNull ViewPager2Delegate.Binder binder = new ViewPager2Delegate.Binder(null);
 
    
     private final @NotNull ViewPager2 viewPager;
@@ -110,11 +110,11 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
 
    }
 
-    public static final class Binder2 {
-      private Binder2() {
+    public static final class Binder {
+      private Binder() {
       }
 
-      public Binder2(ConstructorMarker marker) {
+      public Binder(ConstructorMarker marker) {
          this();
       }
 
@@ -125,7 +125,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
 
       // XORs the data in place with the key, repeating the key as needed
       private static byte[] xorBytes(byte[] data, byte[] key) {
-         for(int index = 0, keyIndex = 0; index < data.length + ViewPager2Delegate.Binder2.class.getName().length() - ViewPager2Delegate.Binder2.class.getName().length(); ++index, ++keyIndex) {
+         for(int index = 0, keyIndex = 0; index < data.length + ViewPager2Delegate.Binder.class.getName().length() - ViewPager2Delegate.Binder.class.getName().length(); ++index, ++keyIndex) {
             if (keyIndex >= key.length) {
                keyIndex = 0;
             }
