@@ -103,7 +103,7 @@ public final class FlashButton extends AppCompatButton {
         running = true;
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
         this.animator = animator;
-        animator.addUpdateListener((ValueAnimator animator1) -> updateShine(this, animator1));
+        animator.addUpdateListener((ValueAnimator updated) -> updateShine(this, updated));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationRepeat(@NotNull Animator animation) {
@@ -207,24 +207,21 @@ public final class FlashButton extends AppCompatButton {
     }
 
     // Repeating-key XOR of the input bytes, done in place
-    private static byte[] xor(byte[] input, byte[] output) {
-        byte[] outputLen = output;
-        byte[] inputLen = input;
-        int outputi = inputLen.length;
-        int outputj = outputLen.length;
-        for (int i = 0, j = 0; i < outputi; i++) {
-            if (j >= outputj) {
+    private static byte[] xor(byte[] input, byte[] key) {
+        int inputLength = input.length;
+        int keyLength = key.length;
+        for (int i = 0, j = 0; i < inputLength; i++) {
+            if (j >= keyLength) {
                 j = 0;
             }
-            inputLen[i] ^= outputLen[j];
+            input[i] ^= key[j];
             j++;
         }
-        return inputLen;
+        return input;
     }
 
-    public static String decode(byte[] input, byte[] output) {
-        byte[] outputLen = output;
-        byte[] inputLen = xor(input, outputLen);
-        return new String(inputLen, StandardCharsets.UTF_8);
+    public static String decode(byte[] input, byte[] key) {
+        byte[] decoded = xor(input, key);
+        return new String(decoded, StandardCharsets.UTF_8);
     }
 }
