@@ -69,8 +69,8 @@ public final class HomeFragment extends Fragment {
     private RelativeLayout pushLayout;
     private TextView noteText;
     private TextView labelText;
-    private ImageView iv_share_icon;
-    private ImageView iv_push_icon;
+    private ImageView priceIcon;
+    private ImageView powerIcon;
     private LinearLayout shareLayout;
     private Button btn_toast;
 
@@ -104,8 +104,8 @@ public final class HomeFragment extends Fragment {
         TextView labelText = root.findViewById(R.id.oOOoOOOooOoOoOoOooOoOo);
         Preconditions.checkNotNull(labelText, decodeString(new byte[]{}, new byte[]{}));
         this.labelText = labelText;
-        this.iv_share_icon = root.findViewById(R.id.i1iiiiIiIiIiiIiIiIiI);
-        this.iv_push_icon = root.findViewById(R.id.mnmMmMmMmmmMmMmMn);
+        this.priceIcon = root.findViewById(R.id.i1iiiiIiIiIiiIiIiIiI);
+        this.powerIcon = root.findViewById(R.id.mnmMmMmMmmmMmMmMn);
         this.recyclerView = root.findViewById(R.id.nnNnmmmnNnNmm);
 
         btn_toast = root.findViewById(R.id.oOOooOooOOoo);
@@ -180,13 +180,13 @@ public final class HomeFragment extends Fragment {
             pl = null;
         }
 
-        ImageView share = iv_share_icon;
-        if (share != null) share.setOnClickListener(view -> {
+        ImageView price = priceIcon;
+        if (price != null) price.setOnClickListener(view -> {
             onMzClick(HomeFragment.this, view);
         });
 
-        ImageView push = iv_push_icon;
-        if (push != null) push.setOnClickListener(view -> {
+        ImageView power = powerIcon;
+        if (power != null) power.setOnClickListener(view -> {
             onUmengClick(HomeFragment.this, view);
         });
 
