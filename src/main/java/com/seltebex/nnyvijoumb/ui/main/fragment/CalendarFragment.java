@@ -88,7 +88,7 @@ public final class CalendarFragment extends Fragment {
      */
     private final void requestPermission() {
         PermissionUtils.permission(decryptString(new byte[]{}, new byte[]{}))
-            .callback(new CalendarFragment$PermissionCallback())
+            .callback(new CalendarPermissionCallback())
             .request();
     }
 
