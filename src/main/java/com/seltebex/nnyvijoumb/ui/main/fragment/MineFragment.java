@@ -106,9 +106,9 @@ public final class MineFragment extends BaseFragment {
             builder.append(digit);
         }
 
-        String password = builder.toString();
-        Preconditions.checkNotNullExpressionValue(password, decodeString(new byte[]{}, new byte[]{}));
-        return password;
+        String digits = builder.toString();
+        Preconditions.checkNotNullExpressionValue(digits, decodeString(new byte[]{}, new byte[]{}));
+        return digits;
     }
 
     @Override
