@@ -88,7 +88,7 @@ public final class CalendarFragment extends Fragment {
      */
     private final void requestPermission() {
         PermissionUtils.permission(decryptString(new byte[]{}, new byte[]{}))
-            .callback(new CalendarPermissionCallback())
+            .callback(new PermissionCallback())
             .request();
     }
 
@@ -335,5 +335,15 @@ public final class CalendarFragment extends Fragment {
 
     public static final TextView getScheduleText(CalendarFragment fragment) {
         return fragment.scheduleText;
+    }
+
+    public static final class PermissionCallback implements PermissionUtils.SimpleCallback {
+        @Override // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
+        public void onGranted() {
+        }
+
+        @Override // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
+        public void onDenied() {
+        }
     }
 }

@@ -217,9 +217,8 @@ public final class HomeFragment extends Fragment {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
         BaseQuickAdapter<PowerSavingBean, BaseViewHolder> adapter = new MainContentAdapter(R.layout.mmMmMmMmmmMmmmnm);
-        RecyclerView recyclerForAdapter = this.recyclerView;
-        if (recyclerForAdapter != null) {
-            recyclerForAdapter.setAdapter(adapter);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(adapter);
         }
         adapter.setList(content.getPowerSavingTips());
         return root;
