@@ -30,7 +30,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
     }
 
     @Override
-    public void onActivityCreated(@NotNull Activity activity, @Nullable2 Bundle savedInstanceState) {
+    public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle savedInstanceState) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A reference to a property: its value and the declaration that holds it. */
 public abstract class PropertyReference {
-    @Nullable2
+    @Nullable
     public abstract Object get();
 
     @NotNull

@@ -8,7 +8,7 @@ public class UnsupportedProperty
         extends PropertyReference {
     
     @Override
-    @Nullable2
+    @Nullable
     public Object get() {
         StubHelper.onUnsupported();
         throw new KotlinNothingValueException();

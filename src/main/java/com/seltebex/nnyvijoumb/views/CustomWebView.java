@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.NotNull;
-import unnamed.Nullable2;
+import unnamed.Nullable;
 import unnamed.Preconditions;
 
 public final class CustomWebView extends RelativeLayout {
@@ -28,13 +28,13 @@ public final class CustomWebView extends RelativeLayout {
         initWebView(context);
     }
 
-   public CustomWebView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+   public CustomWebView(@NotNull Context context, @Nullable AttributeSet attrs) {
        super(context, attrs);
        Preconditions.checkNotNullParameter(context, decryptString(new byte[]{}, new byte[]{}));
        initWebView(context);
     }
 
-    public CustomWebView(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public CustomWebView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Preconditions.checkNotNullParameter(context, decryptString(new byte[]{}, new byte[]{}));
         initWebView(context);

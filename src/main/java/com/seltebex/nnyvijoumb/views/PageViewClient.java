@@ -7,23 +7,23 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import unnamed.Nullable2;
+import unnamed.Nullable;
 
 public final class PageViewClient extends WebViewClient {
    @Override
-   public void onPageStarted(@Nullable2 WebView view, @Nullable2 String url, @Nullable2 Bitmap favicon) {
+   public void onPageStarted(@Nullable WebView view, @Nullable String url, @Nullable Bitmap favicon) {
    }
 
    @Override
-   public void onPageFinished(@Nullable2 WebView view, @Nullable2 String url) {
+   public void onPageFinished(@Nullable WebView view, @Nullable String url) {
    }
 
    @Override
-   public void onReceivedHttpError(@Nullable2 WebView view, @Nullable2 WebResourceRequest request, @Nullable2 WebResourceResponse response) {
+   public void onReceivedHttpError(@Nullable WebView view, @Nullable WebResourceRequest request, @Nullable WebResourceResponse response) {
    }
 
     @Override
-    public boolean shouldOverrideUrlLoading(@Nullable2 WebView view, @Nullable2 WebResourceRequest request) {
+    public boolean shouldOverrideUrlLoading(@Nullable WebView view, @Nullable WebResourceRequest request) {
         if (view != null) {
             Uri target = request != null ? request.getUrl() : null;
             if (target != null && isLocalScheme(target.getScheme()) && !isLocalScheme(currentScheme(view))) {

@@ -21,7 +21,7 @@ import unnamed.ConstructorMarker;
 import unnamed.ItemViewHolder;
 import unnamed.ListItem;
 import unnamed.NotNull;
-import unnamed.Nullable2;
+import unnamed.Nullable;
 import unnamed.Preconditions;
 import unnamed.Registry;
 import unnamed.VideoControl;
@@ -115,7 +115,7 @@ public final class HwNotifyActivity extends MBCommonActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hw_notify);
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Nullable2;
+import unnamed.Nullable;
 import unnamed.NotNull;
 import unnamed.Preconditions;
 
@@ -38,7 +38,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Preconditions.checkNotNullParameter(view, decodeString(new byte[0], new byte[0]));
         setupViews(view);
     }

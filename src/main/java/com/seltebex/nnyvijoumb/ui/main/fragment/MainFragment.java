@@ -28,7 +28,7 @@ import com.umeng.message.UmengNotifyClickActivity;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.ConstructorMarker;
-import unnamed.Nullable2;
+import unnamed.Nullable;
 import unnamed.NotNull;
 import unnamed.PowerDataCache;
 import unnamed.Preconditions;
@@ -61,18 +61,18 @@ public final class MainFragment extends Fragment {
     @NotNull
     public static final Companion Companion = new Companion(null);
     private TextView titleView;
-    @Nullable2
+    @Nullable
     private RecyclerView recyclerView;
-    @Nullable2
+    @Nullable
     private TextView headerText;
-    @Nullable2
+    @Nullable
     private ImageView pushIcon;
-    @Nullable2
+    @Nullable
     private ImageView umengIcon;
 
     @NotNull
     @Override
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Preconditions.checkNotNullParameter(inflater, decodeString(new byte[0],new byte[0]));
         View contentView = inflater.inflate(R.layout.oOoOoOoOOOoOoOoOoOooO, container, false);
 

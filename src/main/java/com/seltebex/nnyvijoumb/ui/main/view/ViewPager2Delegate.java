@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 import unnamed.ConstructorMarker;
 import unnamed.NotNull;
-import unnamed.Nullable2;
+import unnamed.Nullable;
 import unnamed.PagerDelegate;
 import unnamed.Preconditions;
 
@@ -20,7 +20,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
     private final @NotNull ViewPager2 viewPager;
 
    
-    private final @Nullable2 DslTabLayout tabLayout;
+    private final @Nullable DslTabLayout tabLayout;
 
    
     public static String decodeString(byte[] data, byte[] key) {
@@ -35,7 +35,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
    }
 
    
-    public final @Nullable2 DslTabLayout getTabLayout() {
+    public final @Nullable DslTabLayout getTabLayout() {
       return this.tabLayout;
    }
 
@@ -69,7 +69,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
    }
 
    
-      public ViewPager2Delegate(@NotNull ViewPager2 viewPager, @Nullable2 DslTabLayout tabLayout) {
+      public ViewPager2Delegate(@NotNull ViewPager2 viewPager, @Nullable DslTabLayout tabLayout) {
       super();
       String text = decodeString(new byte[]{}, new byte[]{});
       Preconditions.checkNotNullParameter(viewPager, text);
@@ -136,7 +136,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
          return data;
       }
 
-    public final void bind(@NotNull ViewPager2 viewPager, @Nullable2 DslTabLayout tabLayout) {
+    public final void bind(@NotNull ViewPager2 viewPager, @Nullable DslTabLayout tabLayout) {
          String text = decodeString(new byte[]{}, new byte[]{});
          Preconditions.checkNotNullParameter(viewPager, text);
          new ViewPager2Delegate(viewPager, tabLayout);
