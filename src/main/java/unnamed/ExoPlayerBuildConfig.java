@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuildConfig3 {
+public final class ExoPlayerBuildConfig {
   public static final String EMPTY_VALUE = "";
   public static final boolean DEBUG = false;
   public static final String LIBRARY_PACKAGE_NAME = "com.google.android.exoplayer2";
