@@ -2,5 +2,5 @@ package unnamed
 
 /** Takes a request on its way and hands it on. */
 public interface Interceptor {
-  suspend fun intercept(request: Request2)
+  suspend fun intercept(request: Request)
 }

@@ -2,5 +2,5 @@ package unnamed
 
 /** What a WrappingDelegate does with a request that comes back to it. */
 public fun interface RequestHandler {
-  suspend fun handle(request: Request2)
+  suspend fun handle(request: Request)
 }

@@ -6,7 +6,7 @@ package unnamed
 public class WrappingDelegate(@JvmField public val inner: Interceptor, @JvmField public val block: RequestHandler) : Interceptor {
   // Hands the request to the inner interceptor, wrapped so it is routed back through this delegate.
   override suspend fun intercept(
-    request: Request2
+    request: Request
   ) {
     inner.intercept(WrappedCall(request, this))
   }

@@ -6,14 +6,14 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class WrappingDelegateTest {
-  private class Plain : Request2
+  private class Plain : Request
 
   @Test
   fun handsTheRequestToItsInnerInterceptorWrapped() = runBlocking {
-    val seen = ArrayList<Request2>()
-    val handled = ArrayList<Request2>()
+    val seen = ArrayList<Request>()
+    val handled = ArrayList<Request>()
     val inner = object : Interceptor {
-      override suspend fun intercept(request: Request2) {
+      override suspend fun intercept(request: Request) {
         seen.add(request)
         (request as WrappedCall).proceed()
       }
@@ -24,6 +24,6 @@ class WrappingDelegateTest {
     val wrapped = seen.single() as WrappedCall
     assertSame(request, wrapped.request)
     assertSame(delegate, wrapped.delegate)
-    assertEquals(listOf<Request2>(request), handled)
+    assertEquals(listOf<Request>(request), handled)
   }
 }

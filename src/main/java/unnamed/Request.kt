@@ -1,4 +1,4 @@
 package unnamed
 
 /** A request that passes through interceptors. */
-public interface Request2
+public interface Request
