@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What AdManager2 reports back for one ad: it showed, or it closed (or failed to load). */
+/** What FullScreenAdManager reports back for one ad: it showed, or it closed (or failed to load). */
 public interface AdCallback {
     void onShow();
 

@@ -34,16 +34,16 @@ public class AdsTest {
 
     @Test
     public void loadsEachAdAndClosesWhenNoneFills() {
-        AdManager2.INSTANCE.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        FullScreenAdManager.INSTANCE.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
         Calls interstitial = new Calls();
-        AdManager2.INSTANCE.loadInterstitial("placement", interstitial);
-        assertNotNull(AdManager2.getInterstitialAd());
+        FullScreenAdManager.INSTANCE.loadInterstitial("placement", interstitial);
+        assertNotNull(FullScreenAdManager.getInterstitialAd());
         assertEquals(0, interstitial.shown);
         assertEquals(1, interstitial.closed);
 
         Calls reward = new Calls();
-        AdManager2.INSTANCE.loadRewardVideo("placement", reward);
-        assertNotNull(AdManager2.getRewardVideoAd());
+        FullScreenAdManager.INSTANCE.loadRewardVideo("placement", reward);
+        assertNotNull(FullScreenAdManager.getRewardVideoAd());
         assertEquals(0, reward.shown);
         assertEquals(1, reward.closed);
     }

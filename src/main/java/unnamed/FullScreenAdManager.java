@@ -2,6 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
 import android.app.Activity;
 
 import com.anythink.core.api.ATAdInfo;
@@ -15,10 +24,10 @@ import kotlinx.coroutines.GlobalScope;
 
 import java.nio.charset.StandardCharsets;
 
-public final class AdManager2 {
+public final class FullScreenAdManager {
 
     @NotNull
-    public static final AdManager2 INSTANCE = new AdManager2();
+    public static final FullScreenAdManager INSTANCE = new FullScreenAdManager();
     private static Activity activity;
 
     @Nullable
@@ -67,7 +76,7 @@ public final class AdManager2 {
         return activity;
     }
 
-    private AdManager2() {
+    private FullScreenAdManager() {
     }
 
 
@@ -82,7 +91,7 @@ public final class AdManager2 {
         int keyLength = key.length;
 
         // XOR each byte in place, repeating the key as needed
-        for (int i = 0, j = 0; i < bytesLength + AdManager2.class.getName().length() - AdManager2.class.getName().length(); ++i, ++j) {
+        for (int i = 0, j = 0; i < bytesLength + FullScreenAdManager.class.getName().length() - FullScreenAdManager.class.getName().length(); ++i, ++j) {
             if (j >= keyLength) {
                 j = 0;
             }
@@ -95,13 +104,13 @@ public final class AdManager2 {
 
     public final void setActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, decodeString(new byte[]{}, new byte[]{}));
-        AdManager2.activity = activity;
+        FullScreenAdManager.activity = activity;
     }
 
     public final void loadRewardVideo(@NotNull String placementId, @NotNull AdCallback callback) {
         Intrinsics.checkNotNullParameter(placementId, decodeString(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(callback, decodeString(new byte[]{}, new byte[]{}));
-        Activity activity = AdManager2.activity;
+        Activity activity = FullScreenAdManager.activity;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
 
@@ -113,7 +122,7 @@ public final class AdManager2 {
         rewardPlacementId = placementId;
 
 
-        Activity activity1 = AdManager2.activity;
+        Activity activity1 = FullScreenAdManager.activity;
         if (activity1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
 
@@ -128,7 +137,7 @@ public final class AdManager2 {
             public void onRewardedVideoAdLoaded() {
 
 
-                if (AdManager2.INSTANCE.getRewardShowAllowed()) {
+                if (FullScreenAdManager.INSTANCE.getRewardShowAllowed()) {
                     ATRewardVideoAd rewardVideoAd = INSTANCE.getRewardVideoAd();
                     if (rewardVideoAd != null) {
                         Activity activity = INSTANCE.getActivity();
@@ -212,7 +221,7 @@ public final class AdManager2 {
         ATRewardVideoAd rewardAd2 = rewardVideoAd;
         Intrinsics.checkNotNull(rewardAd2);
         if (rewardAd2.isAdReady()) {
-            ExtensionsKt.launchAsync(GlobalScope.INSTANCE, null, null, new AdManager2$RewardShowCoroutine(null), 3, null);
+            ExtensionsKt.launchAsync(GlobalScope.INSTANCE, null, null, new RewardShowCoroutine(null), 3, null);
         } else {
             ATRewardVideoAd rewardAd3 = rewardVideoAd;
             Intrinsics.checkNotNull(rewardAd3);
@@ -223,7 +232,7 @@ public final class AdManager2 {
     public final void loadInterstitial(@NotNull String placementId, @NotNull AdCallback callback) {
         Intrinsics.checkNotNullParameter(placementId, decodeString(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(callback, decodeString(new byte[]{}, new byte[]{}));
-        Activity activity = AdManager2.activity;
+        Activity activity = FullScreenAdManager.activity;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
 
@@ -232,7 +241,7 @@ public final class AdManager2 {
         AdEventTracker.trackEvent(null, placementId, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
         interstitialPlacementId = placementId;
 
-        Activity activity2 = AdManager2.activity;
+        Activity activity2 = FullScreenAdManager.activity;
         if (activity2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
 
@@ -246,7 +255,7 @@ public final class AdManager2 {
             @Override
             public void onInterstitialAdLoaded() {
 
-                if (AdManager2.INSTANCE.getInterstitialShowAllowed()) {
+                if (FullScreenAdManager.INSTANCE.getInterstitialShowAllowed()) {
                     ATInterstitial interstitialAd = INSTANCE.getInterstitialAd();
                     if (interstitialAd != null) {
                         Activity activity = INSTANCE.getActivity();
@@ -335,12 +344,157 @@ public final class AdManager2 {
         ATInterstitial interstitial = interstitialAd;
         Intrinsics.checkNotNull(interstitial);
         if (interstitial.isAdReady()) {
-            ExtensionsKt.launchAsync(GlobalScope.INSTANCE, null, null, new AdManager2$InterstitialShowCoroutine(null), 3, null);
+            ExtensionsKt.launchAsync(GlobalScope.INSTANCE, null, null, new InterstitialShowCoroutine(null), 3, null);
         } else {
             ATInterstitial interstitial2 = interstitialAd;
             Intrinsics.checkNotNull(interstitial2);
             interstitial2.load();
         }
 
+    }
+
+    static final class RewardShowCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        int label;
+
+        public static String decodeString(byte[] encryptedArray, byte[] key) {
+            byte[] decryptedArray = xorBytes(encryptedArray, key);
+            return new String(decryptedArray, StandardCharsets.UTF_8);
+        }
+
+        private static byte[] xorBytes(byte[] bytes, byte[] key) {
+            int bytesLength = bytes.length;
+            int keyLength = key.length;
+
+            // XOR each byte in place, repeating the key as needed
+            for (int i = 0, j = 0; i < bytesLength + RewardShowCoroutine.class.getName().length() - RewardShowCoroutine.class.getName().length(); ++i, ++j) {
+                if (j >= keyLength) {
+                    j = 0;
+                }
+
+                bytes[i] = (byte) (bytes[i] ^ key[j]);
+            }
+
+            return bytes;
+        }
+
+        public RewardShowCoroutine(Continuation<? super RewardShowCoroutine> $completion) {
+            super(2, (Continuation) $completion);
+        }
+
+        @Override
+        @NotNull
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new RewardShowCoroutine((Continuation) completion);
+        }
+
+        @Override
+        @Nullable
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((RewardShowCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object $result) {
+            Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure($result);
+                    this.label = 1;
+                    if (DelayKt.delay(1000L, this) == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure($result);
+                    break;
+                default:
+                    throw new IllegalStateException(decodeString(new byte[]{}, new byte[]{}));
+            }
+            ATRewardVideoAd rewardVideoAd = FullScreenAdManager.INSTANCE.getRewardVideoAd();
+            if (rewardVideoAd != null) {
+                Activity activity = FullScreenAdManager.INSTANCE.getActivity();
+                if (activity == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+
+                }
+                rewardVideoAd.show(activity);
+                return Unit.INSTANCE;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class InterstitialShowCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        int label;
+
+        public static String decodeString(byte[] encryptedArray, byte[] key) {
+            byte[] decryptedArray = xorBytes(encryptedArray, key);
+            return new String(decryptedArray, StandardCharsets.UTF_8);
+        }
+
+        private static byte[] xorBytes(byte[] bytes, byte[] key) {
+            int bytesLength = bytes.length;
+            int keyLength = key.length;
+
+            // XOR each byte in place, repeating the key as needed
+            for (int i = 0, j = 0; i < bytesLength + InterstitialShowCoroutine.class.getName().length() - InterstitialShowCoroutine.class.getName().length(); ++i, ++j) {
+                if (j >= keyLength) {
+                    j = 0;
+                }
+
+                bytes[i] = (byte) (bytes[i] ^ key[j]);
+            }
+
+            return bytes;
+        }
+
+        public InterstitialShowCoroutine(Continuation<? super InterstitialShowCoroutine> $completion) {
+            super(2, (Continuation) $completion);
+        }
+
+        @Override
+        @NotNull
+        public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new InterstitialShowCoroutine((Continuation) completion);
+        }
+
+        @Override
+        @Nullable
+        public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+            return ((InterstitialShowCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        @Nullable
+        public final Object invokeSuspend(@NotNull Object $result) {
+            Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure($result);
+
+                    this.label = 1;
+                    if (DelayKt.delay(1000L, this) == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure($result);
+
+                    break;
+                default:
+                    throw new IllegalStateException(decodeString(new byte[]{}, new byte[]{}));
+            }
+            ATInterstitial interstitialAd = FullScreenAdManager.INSTANCE.getInterstitialAd();
+            if (interstitialAd != null) {
+                Activity activity = FullScreenAdManager.INSTANCE.getActivity();
+                if (activity == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+
+                }
+                interstitialAd.show(activity);
+            }
+            return Unit.INSTANCE;
+        }
     }
 }
