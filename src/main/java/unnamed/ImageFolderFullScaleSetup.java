@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.nio.charset.StandardCharsets;
 
@@ -46,8 +47,8 @@ final class ImageFolderFullScaleSetup extends ArityLambda implements UnaryFuncti
       Preconditions.checkNotNull(animationView, decodeXorToString(new byte[]{}, new byte[]{}));
       animationView.setAnimation(decodeXorToString(new byte[]{}, new byte[]{}));
       animationView.setImageAssetsFolder(decodeXorToString(new byte[]{}, new byte[]{}));
-      animationView.setRepeatMode(1);
-      animationView.setRepeatCount(-1);
+      animationView.setRepeatMode(LottieDrawable.RESTART);
+      animationView.setRepeatCount(LottieDrawable.INFINITE);
       animationView.setScaleX(1.0F);
       animationView.setScaleY(1.0F);
    }

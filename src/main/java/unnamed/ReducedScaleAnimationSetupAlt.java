@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.nio.charset.StandardCharsets;
 
@@ -45,8 +46,8 @@ final class ReducedScaleAnimationSetupAlt extends ArityLambda implements UnaryFu
    public final void applyAnimationSettings(@NotNull LottieAnimationView animationView) {
       Preconditions.checkNotNull(animationView, decodeXorToString(new byte[]{}, new byte[]{}));
       animationView.setAnimation(decodeXorToString(new byte[]{}, new byte[]{}));
-      animationView.setRepeatMode(1);
-      animationView.setRepeatCount(-1);
+      animationView.setRepeatMode(LottieDrawable.RESTART);
+      animationView.setRepeatCount(LottieDrawable.INFINITE);
       animationView.setScaleX(0.8F);
       animationView.setScaleY(0.8F);
    }
