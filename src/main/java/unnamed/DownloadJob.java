@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
@@ -13,18 +14,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class DownloadJob implements Loadable {
     public static final int BUFFER_SIZE = 131072;
     public final DataSpec dataSpec;
-    public final CacheDataSource inputSource;
+    public final CacheDataSource dataSource;
     public final AtomicBoolean cancelled;
     public final DownloadUtil.ProgressCounter progressCounter;
-    public final Cache dataSource;
-    public final PriorityTaskManager loadControl;
+    public final Cache cache;
+    public final PriorityTaskManager priorityTaskManager;
 
 
-    public DownloadJob(Uri uri, String str, DownloadSource downloadSource) {
-        this.dataSpec = new DataSpec(uri, 0L, -1L, str, 0);
-        this.dataSource = downloadSource.getDataSourceFactory();
-        this.inputSource = downloadSource.createDataSource(false);
-        this.loadControl = downloadSource.getLoadControl();
+    public DownloadJob(Uri uri, String customCacheKey, DownloadSource downloadSource) {
+        this.dataSpec = new DataSpec(uri, 0L, C.LENGTH_UNSET, customCacheKey, 0);
+        this.cache = downloadSource.getCache();
+        this.dataSource = downloadSource.createDataSource(false);
+        this.priorityTaskManager = downloadSource.getPriorityTaskManager();
         this.progressCounter = new DownloadUtil.ProgressCounter();
         this.cancelled = new AtomicBoolean();
     }
@@ -44,26 +45,26 @@ public final class DownloadJob implements Loadable {
     
     @Override
     public void load() throws InterruptedException, IOException {
-        this.loadControl.add(-1000);
+        this.priorityTaskManager.add(C.PRIORITY_DOWNLOAD);
         try {
-            DownloadUtil.cache(this.dataSpec, this.dataSource, this.inputSource, new byte[131072], this.loadControl, -1000, this.progressCounter, this.cancelled, true);
+            DownloadUtil.cache(this.dataSpec, this.cache, this.dataSource, new byte[BUFFER_SIZE], this.priorityTaskManager, C.PRIORITY_DOWNLOAD, this.progressCounter, this.cancelled, true);
         } finally {
-            this.loadControl.remove(-1000);
+            this.priorityTaskManager.remove(C.PRIORITY_DOWNLOAD);
         }
     }
 
     
     @Override
     public float getPercentDownloaded() {
-        long bytesLoaded = this.progressCounter.contentLength;
-        if (bytesLoaded == -1) {
-            return -1.0f;
+        long contentLength = this.progressCounter.contentLength;
+        if (contentLength == C.LENGTH_UNSET) {
+            return C.PERCENTAGE_UNSET;
         }
-        return (((float) this.progressCounter.totalBytes()) * 100.0f) / ((float) bytesLoaded);
+        return (((float) this.progressCounter.totalBytes()) * 100.0f) / ((float) contentLength);
     }
     
     @Override
     public void remove() {
-        DownloadUtil.removeCached(this.dataSource, DownloadUtil.getKey(this.dataSpec));
+        DownloadUtil.removeCached(this.cache, DownloadUtil.getKey(this.dataSpec));
     }
 }

@@ -10,14 +10,14 @@ import com.google.android.exoplayer2.util.PriorityTaskManager;
 public final class DownloadSource {
     public final Cache cache;
     public final DataSource.Factory upstreamFactory;
-    public final PriorityTaskManager loadControl = new PriorityTaskManager();
+    public final PriorityTaskManager priorityTaskManager = new PriorityTaskManager();
 
     public DownloadSource(Cache cache, DataSource.Factory upstreamFactory) {
         this.cache = cache;
         this.upstreamFactory = upstreamFactory;
     }
 
-    public Cache getDataSourceFactory() {
+    public Cache getCache() {
         return this.cache;
     }
 
@@ -27,7 +27,7 @@ public final class DownloadSource {
         return new CacheDataSource(this.cache, upstream);
     }
 
-    public PriorityTaskManager getLoadControl() {
-        return this.loadControl;
+    public PriorityTaskManager getPriorityTaskManager() {
+        return this.priorityTaskManager;
     }
 }

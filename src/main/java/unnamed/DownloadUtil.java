@@ -27,9 +27,9 @@ public final class DownloadUtil {
     }
 
     public static void cache(DataSpec dataSpec, Cache cache, CacheDataSource dataSource, byte[] buffer,
-            PriorityTaskManager loadControl, int priority, ProgressCounter counter, AtomicBoolean cancelled,
+            PriorityTaskManager priorityTaskManager, int priority, ProgressCounter counter, AtomicBoolean cancelled,
             boolean enableEOFException) throws IOException, InterruptedException {
-        loadControl.proceed(priority);
+        priorityTaskManager.proceed(priority);
         if (cancelled.get()) {
             throw new InterruptedException();
         }
