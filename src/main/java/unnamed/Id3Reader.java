@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 public final class Id3Reader {
-    public final ScratchBuffer scratch = new ScratchBuffer(10);
+    public final ScratchBuffer scratch = new ScratchBuffer(Id3Decoder.ID3_HEADER_LENGTH);
 
     @Nullable
     public Metadata readId3Metadata(ExtractorInput input, @Nullable Id3Decoder.FramePredicate id3FramePredicate)
@@ -20,19 +20,19 @@ public final class Id3Reader {
         int totalFramesSize = 0;
         while (true) {
             try {
-                input.peekFully(scratch.data, 0, 10);
+                input.peekFully(scratch.data, 0, Id3Decoder.ID3_HEADER_LENGTH);
             } catch (EOFException e) {
                 // Fewer than 10 bytes remain: stop and return whatever metadata was read so far.
                 break;
             }
             scratch.setPosition(0);
-            int major = scratch.readUnsignedInt24();
-            if (major != Id3Decoder.ID3_TAG) {
+            int id = scratch.readUnsignedInt24();
+            if (id != Id3Decoder.ID3_TAG) {
                 break;
             }
             scratch.skipBytes(3); // minor_version (2), flags (1)
             int framesSize = scratch.readSynchsafeInt();
-            int id3Size = 10 + framesSize;
+            int id3Size = Id3Decoder.ID3_HEADER_LENGTH + framesSize;
             if (metadata == null) {
                 byte[] id3Data = readTag(input, scratch.data, framesSize);
                 metadata = new Id3Decoder(id3FramePredicate).decode(id3Data, id3Size);
@@ -48,10 +48,10 @@ public final class Id3Reader {
 
     private static byte[] readTag(ExtractorInput input, byte[] header, int framesSize)
             throws IOException, InterruptedException {
-        int end = 10 + framesSize;
-        byte[] data = new byte[10 + Math.min(framesSize, 4096)];
-        System.arraycopy(header, 0, data, 0, 10);
-        int position = 10;
+        int end = Id3Decoder.ID3_HEADER_LENGTH + framesSize;
+        byte[] data = new byte[Id3Decoder.ID3_HEADER_LENGTH + Math.min(framesSize, 4096)];
+        System.arraycopy(header, 0, data, 0, Id3Decoder.ID3_HEADER_LENGTH);
+        int position = Id3Decoder.ID3_HEADER_LENGTH;
         while (position < end) {
             if (position == data.length) {
                 data = Arrays.copyOf(data, (int) Math.min((long) data.length * 2, end));
