@@ -30,7 +30,7 @@ public final class CounterStore {
 
     /** The placement id kept for the index; empty when none is kept. */
     @NotNull
-    public final String resolveStorageKey(@NotNull Context context, int index) {
+    public final String getPlacementId(@NotNull Context context, int index) {
         return preferences(context).getString(KEY_PLACEMENT + index, "");
     }
 

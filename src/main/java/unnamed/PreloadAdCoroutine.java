@@ -66,7 +66,7 @@ final class PreloadAdCoroutine extends SuspendLambda implements Function2<Corout
         AdSdkInitializer.init(appContext.getAppContext());
         CounterStore counterStore = CounterStore.INSTANCE;
         int nextIndex = counterStore.nextIndex();
-        String placementId = counterStore.resolveStorageKey(appContext.getAppContext(), nextIndex);
+        String placementId = counterStore.getPlacementId(appContext.getAppContext(), nextIndex);
         if (nextIndex == 1) {
             ExtensionsKt.launchAsync(coroutineScope, null, null, new LoadRewardCoroutine(placementId, null), 3, null);
         } else {
