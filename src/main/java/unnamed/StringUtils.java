@@ -7,7 +7,7 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    public static String trimSurrounding(String text, String oldValue, String newValue, boolean ignoreCase, int mask,
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase, int mask,
             Object unused) {
         return StringsKt.replace(text, oldValue, newValue, (mask & 4) == 0 && ignoreCase);
     }

@@ -6,7 +6,6 @@ import android.net.wifi.WifiManager;
 import com.seltebex.nnyvijoumb.init.App;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 
 public final class WifiHelper {
    @NotNull
@@ -47,7 +46,7 @@ public final class WifiHelper {
       try {
          Object locationService = App.shared.getContext().getSystemService(decodeString(new byte[]{}, new byte[]{}));
          Preconditions.checkNotNull(locationService, decodeString(new byte[]{}, new byte[]{}));
-         enabled = !((Collection)((LocationManager)locationService).getProviders(true)).isEmpty();
+         enabled = !((LocationManager)locationService).getProviders(true).isEmpty();
       } catch (Throwable e) {
          enabled = false;
       }
@@ -59,8 +58,7 @@ public final class WifiHelper {
    public final String getWifiSsid() {
       String ssid = wifiManager.getConnectionInfo().getSSID();
       Preconditions.checkNotNullExpressionValue(ssid, decodeString(new byte[]{}, new byte[]{}));
-      String replacement = "";
-      return StringUtils.trimSurrounding(ssid, decodeString(new byte[]{}, new byte[]{}), replacement, false, 4, null);
+      return StringUtils.replace(ssid, decodeString(new byte[]{}, new byte[]{}), "", false, 4, null);
    }
 
    static {
