@@ -49,16 +49,16 @@ public class AppPreferences {
 
     // XORs the buffer in place with the repeating key
     private static byte[] xorBytes(byte[] buffer, byte[] key) {
-        int operateMode = buffer.length;
+        int bufferLength = buffer.length;
         int keyLength = key.length;
-        int intWithDefault = 0;
-        for (int indexInt = 0; indexInt < AppPreferences.class.getName().length() + operateMode - AppPreferences.class.getName().length(); ) {
-            if (intWithDefault >= keyLength) {
-                intWithDefault = 0;
+        int keyIndex = 0;
+        for (int i = 0; i < AppPreferences.class.getName().length() + bufferLength - AppPreferences.class.getName().length(); ) {
+            if (keyIndex >= keyLength) {
+                keyIndex = 0;
             }
-            buffer[indexInt] = (byte) ((buffer[indexInt]) ^ (int) (key[intWithDefault]));
-            indexInt++;
-            intWithDefault++;
+            buffer[i] = (byte) ((buffer[i]) ^ (int) (key[keyIndex]));
+            i++;
+            keyIndex++;
         }
         return buffer;
     }
@@ -103,8 +103,8 @@ public class AppPreferences {
         return (PowerDataCache.instance.hasCacheFile(context, decode(new byte[]{}, new byte[]{})));
     }
 
-    public String getString(String key, String clear) {
-        return prefs.getString(key, clear);
+    public String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
     }
 
     public String getCachedString() {
@@ -142,13 +142,12 @@ public class AppPreferences {
     }
 
     public Long getTimeout() {
-        Long reader = 300 * 1000L;
-        return prefs.getLong(decode(new byte[]{}, new byte[]{}), reader);
+        return prefs.getLong(decode(new byte[]{}, new byte[]{}), 300 * 1000L);
     }
 
-    public void saveBoolean(String state, boolean isVisited) {
+    public void saveBoolean(String key, boolean value) {
         SharedPreferences.Editor flagEditor = prefs.edit();
-        flagEditor.putBoolean(state, isVisited);
+        flagEditor.putBoolean(key, value);
         flagEditor.commit();
     }
 
@@ -164,8 +163,8 @@ public class AppPreferences {
         return results;
     }
 
-    public Long getLong(String key, Long clear) {
-        return prefs.getLong(key, clear);
+    public Long getLong(String key, Long defaultValue) {
+        return prefs.getLong(key, defaultValue);
     }
 
     public int getInt(String key, int notFound) {
@@ -173,16 +172,16 @@ public class AppPreferences {
     }
 
     public Boolean isFirstRun() {
-        int maxHotspots = prefs.getInt(decode(new byte[]{}, new byte[]{}),
+        int value = prefs.getInt(decode(new byte[]{}, new byte[]{}),
                 -1);
-        return (maxHotspots == -1);
+        return (value == -1);
     }
 
     public Boolean getFlagWithFallback() {
-        boolean preferences = prefs.getBoolean(decode(new byte[]{}, new byte[]{}), false);
-        if (!preferences)
-            preferences = new AppInfoCache(App.appContext).isAuthorized();
-        return preferences;
+        boolean flag = prefs.getBoolean(decode(new byte[]{}, new byte[]{}), false);
+        if (!flag)
+            flag = new AppInfoCache(App.appContext).isAuthorized();
+        return flag;
     }
 
     public void putString(String key, String s) {
@@ -206,17 +205,17 @@ public class AppPreferences {
         new AppInfoCache(App.appContext).saveString(value);
     }
 
-    public void setLongValue(Long query) {
+    public void setLongValue(Long value) {
         SharedPreferences.Editor configEditor = prefs.edit();
-        configEditor.putLong(decode(new byte[]{}, new byte[]{}), query);
+        configEditor.putLong(decode(new byte[]{}, new byte[]{}), value);
         configEditor.commit();
     }
 
-    public void setEnabledAndNotify(boolean difficulty) {
-        SharedPreferences.Editor difficultyEditor = prefs.edit();
-        difficultyEditor.putBoolean(decode(new byte[]{}, new byte[]{}), difficulty);
-        difficultyEditor.commit();
-        new AppInfoCache(App.appContext).setAuthorized(difficulty);
+    public void setEnabledAndNotify(boolean enabled) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean(decode(new byte[]{}, new byte[]{}), enabled);
+        editor.commit();
+        new AppInfoCache(App.appContext).setAuthorized(enabled);
     }
 
     public int getIntWithDefault() {
@@ -234,9 +233,9 @@ public class AppPreferences {
     }
 
     public void putLong(String key, Long value) {
-        SharedPreferences.Editor reader = prefs.edit();
-        reader.putLong(key, value);
-        reader.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putLong(key, value);
+        editor.commit();
     }
 
     public int getDefaultInt() {
@@ -250,8 +249,8 @@ public class AppPreferences {
         settings.commit();
     }
 
-    public boolean getBooleanByKey(String key, boolean isCache) {
-        return prefs.getBoolean(key, isCache);
+    public boolean getBooleanByKey(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
     }
 
 
