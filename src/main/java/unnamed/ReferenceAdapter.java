@@ -42,6 +42,6 @@ public class ReferenceAdapter implements ObjectEncoder, ObjectDecoder {
         if (rawType == SoftReference.class) {
             return ((T) (new SoftReference(itemValue)));
         }
-        throw new UnsupportedOperationException(((Type) (rawType)).toString());
+        throw new UnsupportedOperationException(rawType.toString());
     }
 }
