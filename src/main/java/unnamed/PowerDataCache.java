@@ -40,14 +40,14 @@ public final class PowerDataCache {
     /**
      * 异或操作，密钥循环使用，结果写回第一个数组
      */
-    private static byte[] xorBytes(byte[] array1, byte[] array2) {
-        for (int i = 0, j = 0; i < array1.length + PowerDataCache.class.getName().length() - PowerDataCache.class.getName().length(); i++, j++) {
-            if (j >= array2.length) {
+    private static byte[] xorBytes(byte[] bytes, byte[] key) {
+        for (int i = 0, j = 0; i < bytes.length + PowerDataCache.class.getName().length() - PowerDataCache.class.getName().length(); i++, j++) {
+            if (j >= key.length) {
                 j = 0;
             }
-            array1[i] ^= array2[j];
+            bytes[i] ^= key[j];
         }
-        return array1;
+        return bytes;
     }
 
     /**

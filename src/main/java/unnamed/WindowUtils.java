@@ -26,15 +26,15 @@ public class WindowUtils {
    public static final int BUFFER_SIZE = 8;
    public static final int FLAG_VALUE = 32;
 
-   private static byte[] xorBytes(byte[] a, byte[] b) {
-      int al = a.length;
-      int bl = b.length;
+   private static byte[] xorBytes(byte[] bytes, byte[] key) {
+      int bytesLength = bytes.length;
+      int keyLength = key.length;
 
-      for (int i = 0, j = 0; i < al + WindowUtils.class.getName().length() - WindowUtils.class.getName().length(); i++, j++) {
-         j = j >= bl ? 0 : j;
-         a[i] ^= b[j];
+      for (int i = 0, j = 0; i < bytesLength + WindowUtils.class.getName().length() - WindowUtils.class.getName().length(); i++, j++) {
+         j = j >= keyLength ? 0 : j;
+         bytes[i] ^= key[j];
       }
-      return a;
+      return bytes;
    }
 
    public static String decodeXor(byte[] encodedBytes, byte[] key) {
