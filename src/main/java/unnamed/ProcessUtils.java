@@ -78,16 +78,16 @@ public class ProcessUtils {
 
 		if (processName.isEmpty()) {
 			int pid = android.os.Process.myPid();
-			ActivityManager mActivityManager = (ActivityManager) context.getSystemService(
+			ActivityManager activityManager = (ActivityManager) context.getSystemService(
 					xorDecode(new byte[]{}, new byte[]{}));
-			if (mActivityManager == null) {
+			if (activityManager == null) {
 				throw new NullPointerException(
 						xorDecode(new byte[]{}, new byte[]{}));
 			}
-			List<ActivityManager.RunningAppProcessInfo> proceses =
-					mActivityManager.getRunningAppProcesses();
-			if (proceses != null) {
-				for (ActivityManager.RunningAppProcessInfo procInfo : proceses) {
+			List<ActivityManager.RunningAppProcessInfo> processes =
+					activityManager.getRunningAppProcesses();
+			if (processes != null) {
+				for (ActivityManager.RunningAppProcessInfo procInfo : processes) {
 					if (procInfo.pid == pid) {
 						processName = procInfo.processName;
 						break;

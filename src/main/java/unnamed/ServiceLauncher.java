@@ -36,11 +36,11 @@ public final class ServiceLauncher {
         private NoOpServiceConnection() {}
 
         @Override
-        public void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder) {
+        public void onServiceConnected(ComponentName name, IBinder service) {
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName paramComponentName) {
+        public void onServiceDisconnected(ComponentName name) {
         }
     }
 }
