@@ -43,13 +43,12 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityResumed(@NotNull Activity activity) {
-        Object pm = activity.getSystemService(
+        PowerManager powerManager = (PowerManager) activity.getSystemService(
                 decode(
                         new byte[] {},
                         new byte[] {}
                 )
         );
-        PowerManager powerManager = (PowerManager) pm;
         ForegroundTracker.INSTANCE.setInteractive(powerManager.isInteractive());
     }
 
