@@ -59,7 +59,7 @@ public final class AdPreloader {
   }
 
   public final void launchPreload() {
-    ExtensionsKt.launchAsync(CoroutineScopes.mainDispatcher, null, null, new PreloadAdCoroutine(null), 3, null);
+    ExtensionsKt.launchAsync(CoroutineScopes.mainScope, null, null, new PreloadAdCoroutine(null), 3, null);
   }
 
   public static final void access$loadRewardAdFor(AdPreloader adPreloader, String str) {
