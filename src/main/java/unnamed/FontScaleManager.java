@@ -51,12 +51,12 @@ public final class FontScaleManager
         }
     }
 
-    private static void applyFontScale(Context context, float f) {
+    private static void applyFontScale(Context context, float scale) {
         Resources resources = context.getResources();
         Configuration newConfiguration = resources.getConfiguration();
-        newConfiguration.fontScale = f;
+        newConfiguration.fontScale = scale;
         DisplayMetrics dm = resources.getDisplayMetrics();
-        dm.scaledDensity = baseDensity * f;
+        dm.scaledDensity = baseDensity * scale;
         resources.updateConfiguration(newConfiguration, dm);
     }
 
@@ -101,8 +101,8 @@ public final class FontScaleManager
 
         // 将新的缩放比例分发给所有activity
         public void dispatchScale(float scale) {
-            for (ActivityFontScaler i : activityStates.values()) {
-                i.applyScale(scale);
+            for (ActivityFontScaler scaler : activityStates.values()) {
+                scaler.applyScale(scale);
             }
         }
 
