@@ -85,21 +85,21 @@ public class ColorGradientAdapter implements TypeAdapter<GradientColor> {
             s += 1;
          }
       }
-      double alpha;
+      double position;
       for (int i = 0; i < gradient.getSize(); i++) {
          int color = gradient.getColors()[i];
-         alpha = gradient.getPositions()[i];
-         gradient.getColors()[i] = Color.argb(channelAt(alpha, relativePositions, alphas), Color.red(color), Color.green(color), Color.blue(color));
+         position = gradient.getPositions()[i];
+         gradient.getColors()[i] = Color.argb(channelAt(position, relativePositions, alphas), Color.red(color), Color.green(color), Color.blue(color));
       }
    }
 
-   public final @IntRange(from=0, to=255) int channelAt(double alpha, double[] relatives, double[] channel) {
+   public final @IntRange(from=0, to=255) int channelAt(double position, double[] relatives, double[] channel) {
       int index = 1;
       while (index < relatives.length) {
          double a = relatives[index - 1];
          double b = relatives[index];
-         if (b >= alpha) {
-            double local = MiscUtils.clamp((alpha - a) / (b - a), 0, 1);
+         if (b >= position) {
+            double local = MiscUtils.clamp((position - a) / (b - a), 0, 1);
             double opacity = MiscUtils.lerp(channel[index - 1], channel[index], local);
             return (int) (255f * opacity);
          }
