@@ -39,14 +39,14 @@ public class ProgressUpdater implements Runnable {
             progressDialog.incrementProgressBy(indeterminate ? 1 : progress);
         }
         if (activity != null) {
-            int visibilityProgress;
+            int activityProgress;
             if (indeterminate) {
-                visibilityProgress = this.progress++;
+                activityProgress = this.progress++;
             } else {
                 this.progress += progress;
-                visibilityProgress = this.progress * 10000 / maxProgress;
+                activityProgress = this.progress * 10000 / maxProgress;
             }
-            activity.setProgress(visibilityProgress >= 9999 ? 9999 : visibilityProgress);
+            activity.setProgress(activityProgress >= 9999 ? 9999 : activityProgress);
         }
     }
 
