@@ -19,8 +19,8 @@ final class LoadInterstitialCoroutine extends SuspendLambda implements Function2
         this.placementId = str;
     }
 
-    public static String xorToString(byte[] left, byte[] right) {
-        return new String(xorBytes(left, right), StandardCharsets.UTF_8);
+    public static String xorToString(byte[] input, byte[] key) {
+        return new String(xorBytes(input, key), StandardCharsets.UTF_8);
     }
 
     private static byte[] xorBytes(byte[] data, byte[] key) {
