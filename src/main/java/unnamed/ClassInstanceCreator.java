@@ -18,7 +18,7 @@ public class ClassInstanceCreator<TargetType> implements ObjectDecoder
     }
 
     @Override
-    public <T> T read(final JsonReader reader, final Type type, final Object obj)
+    public <T> T read(final JsonReader reader, final Type type, final Object fieldName)
     {
         TargetType instance;
         try
@@ -29,6 +29,6 @@ public class ClassInstanceCreator<TargetType> implements ObjectDecoder
         {
             throw new IllegalJsonStateException("craete instance error");
         }
-        return (T) reader.populate(instance, obj);
+        return (T) reader.populate(instance, fieldName);
     }
 }

@@ -8,12 +8,12 @@ public class NullableWriter implements ObjectEncoder
     public static NullableWriter instance = new NullableWriter();
 
     @Override
-    public void write(JsonWriter jsonWriter, Object obj, Object state, Type fieldType, int features) throws IOException {
+    public void write(JsonWriter jsonWriter, Object obj, Object fieldName, Type fieldType, int features) throws IOException {
         ValueWriter serializer = (ValueWriter) obj;
         if (serializer == null) {
             jsonWriter.writeNull();
         } else {
-            serializer.write(jsonWriter, state, fieldType, features);
+            serializer.write(jsonWriter, fieldName, fieldType, features);
         }
     }
 }

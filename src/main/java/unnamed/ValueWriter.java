@@ -4,5 +4,5 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 
 public interface ValueWriter {
-    void write(JsonWriter jsonWriter, Object state, Type fieldType, int features) throws IOException;
+    void write(JsonWriter jsonWriter, Object fieldName, Type fieldType, int features) throws IOException;
 }

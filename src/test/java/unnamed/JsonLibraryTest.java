@@ -67,7 +67,7 @@ public class JsonLibraryTest {
     @Test
     public void nullableWriterWritesNullOrHandsOn() throws Exception {
         NullableWriter.instance.write(writer, null, "f", String.class, 0);
-        ValueWriter inner = (w, state, type, features) -> w.writeString(state + ":" + type.getTypeName());
+        ValueWriter inner = (w, fieldName, type, features) -> w.writeString(fieldName + ":" + type.getTypeName());
         NullableWriter.instance.write(writer, inner, "f", String.class, 0);
         assertEquals("null\"f:java.lang.String\"", written());
     }
