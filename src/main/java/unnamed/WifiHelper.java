@@ -18,10 +18,10 @@ public final class WifiHelper {
    private WifiHelper() {
    }
 
-   public static String decodeString(byte[] c, byte[] key) {
-      byte[] decc = xor(c, key);
+   public static String decodeString(byte[] encoded, byte[] key) {
+      byte[] decoded = xor(encoded, key);
 
-      return new String(decc, StandardCharsets.UTF_8);
+      return new String(decoded, StandardCharsets.UTF_8);
    }
 
    // XORs text in place with the repeating key.
@@ -63,8 +63,7 @@ public final class WifiHelper {
 
    static {
       staticText = decodeString(new byte[]{}, new byte[]{});
-      WifiHelper instance = new WifiHelper();
-      INSTANCE = instance;
+      INSTANCE = new WifiHelper();
       Object wifiService = App.shared.getContext().getApplicationContext().getSystemService(decodeString(new byte[]{}, new byte[]{}));
       Preconditions.checkNotNull(wifiService, decodeString(new byte[]{}, new byte[]{}));
       wifiManager = (WifiManager)wifiService;
