@@ -62,11 +62,11 @@ final class PreloadAdCoroutine extends SuspendLambda implements Function2<Corout
         }
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        App.Companion appContext = App.shared;
-        AdSdkInitializer.init(appContext.getAppContext());
+        App.Companion app = App.shared;
+        AdSdkInitializer.init(app.getAppContext());
         CounterStore counterStore = CounterStore.INSTANCE;
         int nextIndex = counterStore.nextIndex();
-        String placementId = counterStore.getPlacementId(appContext.getAppContext(), nextIndex);
+        String placementId = counterStore.getPlacementId(app.getAppContext(), nextIndex);
         if (nextIndex == 1) {
             ExtensionsKt.launchAsync(coroutineScope, null, null, new LoadRewardCoroutine(placementId, null), 3, null);
         } else {
