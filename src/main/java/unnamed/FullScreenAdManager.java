@@ -127,8 +127,7 @@ public final class FullScreenAdManager {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
 
         }
-        String str = rewardPlacementId;
-        ATRewardVideoAd rewardAd = new ATRewardVideoAd(activity1, str);
+        ATRewardVideoAd rewardAd = new ATRewardVideoAd(activity1, rewardPlacementId);
         rewardVideoAd = rewardAd;
 
         Intrinsics.checkNotNull(rewardAd);
@@ -246,8 +245,7 @@ public final class FullScreenAdManager {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
 
         }
-        String str = interstitialPlacementId;
-        ATInterstitial intAd = new ATInterstitial(activity2, str);
+        ATInterstitial intAd = new ATInterstitial(activity2, interstitialPlacementId);
         interstitialAd = intAd;
         Intrinsics.checkNotNull(intAd);
 
