@@ -32,8 +32,8 @@ public abstract class LinkedNode <N extends LinkedNode<N>> {
     /**
      * Returns the raw next pointer of the given node.
      */
-    public static final Object nextOf(LinkedNode nextNode) {
-        return nextNode.getNextRaw();
+    public static final Object nextOf(LinkedNode node) {
+        return node.getNextRaw();
     }
 
     /**
