@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.widget.ImageView;
 
 import java.lang.reflect.Field;
@@ -37,7 +38,7 @@ public class ImageMatrixHelper {
         imageView.invalidate();
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public static class MatrixEvaluator implements TypeEvaluator<Matrix> {
 
         public float[] startValues = new float[9];
@@ -56,7 +57,7 @@ public class ImageMatrixHelper {
         }
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public static class NullMatrixEvaluator implements TypeEvaluator<Matrix> {
         @Override
         public Matrix evaluate(float fraction, Matrix startValue, Matrix endValue) {
