@@ -80,7 +80,7 @@ public class ParcelableRecord implements Parcelable, Comparable<ParcelableRecord
         priority = 1;
         enabled = true;
         createdAt = in.readByte() == 0 ? TimeProvider.getInstance().now()
-                : Long.valueOf(Long.parseLong("" + in.readLong()));
+                : Long.valueOf(in.readLong());
         title = in.readString();
         artist = in.readString();
         label = in.readString();
