@@ -30,7 +30,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
     }
 
     @Override
-    public void onActivityCreated(@NotNull Activity activity, @Nullable2 Bundle savedInstanceState) {
+    public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle savedInstanceState) {
     }
 
     @Override
@@ -43,13 +43,12 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityResumed(@NotNull Activity activity) {
-        Object pm = activity.getSystemService(
+        PowerManager powerManager = (PowerManager) activity.getSystemService(
                 decode(
                         new byte[] {},
                         new byte[] {}
                 )
         );
-        PowerManager powerManager = (PowerManager) pm;
         ForegroundTracker.INSTANCE.setInteractive(powerManager.isInteractive());
     }
 
