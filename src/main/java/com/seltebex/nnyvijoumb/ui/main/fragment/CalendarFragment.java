@@ -40,8 +40,8 @@ public final class CalendarFragment extends Fragment {
     private TextView dayText;
     private TextView monthDay;
     private TextView selectedDate;
-    private TextView lunarDate;
     private TextView yearMonth;
+    private TextView lunarDate;
     private TextView festivalText;
     private TextView scheduleText;
     private TextView holidayText;
@@ -141,13 +141,13 @@ public final class CalendarFragment extends Fragment {
         Preconditions.checkNotNullExpressionValue(selectedDate, decryptString(new byte[]{}, new byte[]{}));
         this.selectedDate = selectedDate;
         
-        TextView lunarDate = view.findViewById(R.id.nmnNnNnNnNnNnNmnnNnN);
-        Preconditions.checkNotNullExpressionValue(lunarDate, decryptString(new byte[]{}, new byte[]{}));
-        this.lunarDate = lunarDate;
-        
-        TextView yearMonth = view.findViewById(R.id.nmnNnNnnmnnNnNnm);
+        TextView yearMonth = view.findViewById(R.id.nmnNnNnNnNnNnNmnnNnN);
         Preconditions.checkNotNullExpressionValue(yearMonth, decryptString(new byte[]{}, new byte[]{}));
         this.yearMonth = yearMonth;
+        
+        TextView lunarDate = view.findViewById(R.id.nmnNnNnnmnnNnNnm);
+        Preconditions.checkNotNullExpressionValue(lunarDate, decryptString(new byte[]{}, new byte[]{}));
+        this.lunarDate = lunarDate;
         
         TextView festivalText = view.findViewById(R.id.l1lLllLllL);
         Preconditions.checkNotNullExpressionValue(festivalText, decryptString(new byte[]{}, new byte[]{}));
@@ -226,22 +226,22 @@ public final class CalendarFragment extends Fragment {
                     LunarFormatter.formatLunarTime(calendar.getTimeInMillis());
                 selectedDate.setText(dateText);
                 
-                TextView lunarDate = CalendarFragment.getLunarDate(CalendarFragment.this);
-                if (lunarDate == null) {
-                    Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
-                    lunarDate = null;
-                }
-                lunarDate.setText(year + "" + month + "");
-                
-                Date date = new Date(calendar.getTimeInMillis());
-                LunarDate lunarData = LunarDate.fromDate(date);
-                
                 TextView yearMonth = CalendarFragment.getYearMonth(CalendarFragment.this);
                 if (yearMonth == null) {
                     Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
                     yearMonth = null;
                 }
-                yearMonth.setText(decryptString(new byte[]{}, new byte[]{}) + lunarData.getLunarMonth() + "" + lunarData.getLunarDay());
+                yearMonth.setText(year + "" + month + "");
+                
+                Date date = new Date(calendar.getTimeInMillis());
+                LunarDate lunarData = LunarDate.fromDate(date);
+                
+                TextView lunarDate = CalendarFragment.getLunarDate(CalendarFragment.this);
+                if (lunarDate == null) {
+                    Preconditions.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
+                    lunarDate = null;
+                }
+                lunarDate.setText(decryptString(new byte[]{}, new byte[]{}) + lunarData.getLunarMonth() + "" + lunarData.getLunarDay());
                 
                 TextView festivalText = CalendarFragment.getFestivalText(CalendarFragment.this);
                 if (festivalText == null) {
@@ -313,12 +313,12 @@ public final class CalendarFragment extends Fragment {
         return new String(decryptedBytes, StandardCharsets.UTF_8);
     }
 
-    public static final TextView getYearMonth(CalendarFragment fragment) {
-        return fragment.yearMonth;
-    }
-
     public static final TextView getLunarDate(CalendarFragment fragment) {
         return fragment.lunarDate;
+    }
+
+    public static final TextView getYearMonth(CalendarFragment fragment) {
+        return fragment.yearMonth;
     }
 
     public static final TextView getHolidayText(CalendarFragment fragment) {
